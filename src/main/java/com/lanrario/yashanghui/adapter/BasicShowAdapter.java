@@ -1,0 +1,65 @@
+package com.lanrario.yashanghui.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lanrario.yashanghui.R;
+import com.lanrario.yashanghui.bean.DongtaiBean;
+import com.lanrario.yashanghui.utils.GlideUtils;
+
+/**
+ * Load-more feed adapter for DongtaiBean rows. An empty image URL leaves that ImageView untouched.
+ */
+public class BasicShowAdapter extends BaseQuickAdapter<DongtaiBean, BaseViewHolder> implements LoadMoreModule {
+    @Override
+    protected void convert(BaseViewHolder holder, DongtaiBean data) {
+        if (data != null) {
+            String ivone = data.getIvOne();
+            if (!StringUtils.isEmpty(ivone)) {
+                GlideUtils.glideRadiusDongtai(ivone, (ImageView) holder.getView(R.id.iv), 5);
+            }
+            // showicon stays true unless the three-argument constructor passes false. Only then is
+            // the avatar skipped.
+            if (showicon) {
+                String ivTwo = data.getIvTwo();
+                if (!StringUtils.isEmpty(ivTwo)) {
+                    GlideUtils.glideRadiusForPerson(ivTwo, (ImageView) holder.getView(R.id.icon), 3);
+                }
+            }
+
+            holder.setText(R.id.title, data.getTitle());
+            holder.setText(R.id.name, data.getName());
+            if (!TextUtils.isEmpty(data.getKind())){
+                // Kind is skipped when it is empty or the literal text "null", so that text never
+                // appears on screen.
+                if (!data.getKind().equals("null")){
+                    holder.setText(R.id.kind, data.getKind());
+                }
+            }
+
+
+        }
+    }
+
+    private final Context mContext;
+    private boolean showicon = true;
+
+    public BasicShowAdapter(Context context, int layout, boolean showicon) {
+        super(layout);
+        mContext = context;
+        this.showicon = showicon;
+    }
+
+    /**
+     * Keeps the default showicon of true.
+     */
+    public BasicShowAdapter(Context context, int layout) {
+        super(layout);
+        mContext = context;
+    }
+}

@@ -1,0 +1,61 @@
+package com.lanrario.yashanghui.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lanrario.yashanghui.R;
+import com.lanrario.yashanghui.bean.DongtaiBean;
+import com.lanrario.yashanghui.utils.GlideUtils;
+
+/**
+ * Same binding as BasicShowServiceAdapter: cover, optional avatar, title, name and a "￥"-prefixed
+ * kind.
+ */
+public class BasicShowServiceListAdapter extends BaseQuickAdapter<DongtaiBean, BaseViewHolder> implements LoadMoreModule {
+    @Override
+    protected void convert(BaseViewHolder holder, DongtaiBean data) {
+        if (data != null) {
+            String ivone = data.getIvOne();
+            if (!StringUtils.isEmpty(ivone)) {
+                GlideUtils.glideRadiusDongtai(ivone, (ImageView) holder.getView(R.id.iv), 5);
+            }
+            if (showicon) {
+                String ivTwo = data.getIvTwo();
+                if (!StringUtils.isEmpty(ivTwo)) {
+                    GlideUtils.glideRadiusForPerson(ivTwo, (ImageView) holder.getView(R.id.icon), 3);
+                }
+            }
+
+            holder.setText(R.id.title, data.getTitle());
+            holder.setText(R.id.name, data.getName());
+            if (!TextUtils.isEmpty(data.getKind())){
+                if (!data.getKind().equals("null")){
+                    // Empty kind and the literal "null" are skipped. Anything else gets the
+                    // prefix, for example "99" becomes "￥99".
+                    holder.setText(R.id.kind, "￥"+data.getKind());
+                }
+            }
+
+
+        }
+    }
+
+    private final Context mContext;
+    private boolean showicon = true;
+
+    public BasicShowServiceListAdapter(Context context, int layout, boolean showicon) {
+        super(layout);
+        mContext = context;
+        this.showicon = showicon;
+    }
+
+    public BasicShowServiceListAdapter(Context context, int layout) {
+        super(layout);
+        mContext = context;
+    }
+}

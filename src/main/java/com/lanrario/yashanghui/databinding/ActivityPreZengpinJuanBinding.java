@@ -1,0 +1,381 @@
+package com.lanrario.yashanghui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanrario.yashanghui.R;
+
+/**
+ * Holds every id'd view of activity_pre_zengpin_juan that bind() looks up. All are required, so a
+ * layout variant lacking any of them fails in bind() rather than leaving a null field.
+ */
+public final class ActivityPreZengpinJuanBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView couponTime;
+
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final ImageView iv2;
+
+  @NonNull
+  public final ImageView ivPhone;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final ImageView rightIcon;
+
+  @NonNull
+  public final TextView titleCenterTv;
+
+  @NonNull
+  public final ImageView titleLeftImg;
+
+  @NonNull
+  public final TextView tv11;
+
+  @NonNull
+  public final TextView tv12;
+
+  @NonNull
+  public final TextView tv13;
+
+  @NonNull
+  public final TextView tv14;
+
+  @NonNull
+  public final TextView tv15;
+
+  @NonNull
+  public final TextView tv21;
+
+  @NonNull
+  public final TextView tvBillNum;
+
+  @NonNull
+  public final TextView tvEdit;
+
+  @NonNull
+  public final TextView tvIn;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvPhone;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvPriceDesc;
+
+  @NonNull
+  public final TextView tvProDesc;
+
+  @NonNull
+  public final TextView tvSave;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  @NonNull
+  public final TextView userDesc;
+
+  @NonNull
+  public final TextView userTime;
+
+  @NonNull
+  public final TextView userXz;
+
+  @NonNull
+  public final View v1;
+
+  @NonNull
+  public final View v3;
+
+  /**
+   * Arguments are positional and most are TextViews. A reordered call still compiles but wires the
+   * wrong views, so this order must match the call in bind().
+   */
+  private ActivityPreZengpinJuanBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView couponTime, @NonNull ImageView iv, @NonNull ImageView iv2,
+      @NonNull ImageView ivPhone, @NonNull ProgressBar progress, @NonNull ImageView rightIcon,
+      @NonNull TextView titleCenterTv, @NonNull ImageView titleLeftImg, @NonNull TextView tv11,
+      @NonNull TextView tv12, @NonNull TextView tv13, @NonNull TextView tv14, @NonNull TextView tv15,
+      @NonNull TextView tv21, @NonNull TextView tvBillNum, @NonNull TextView tvEdit,
+      @NonNull TextView tvIn, @NonNull TextView tvName, @NonNull TextView tvPhone,
+      @NonNull TextView tvPrice, @NonNull TextView tvPriceDesc, @NonNull TextView tvProDesc,
+      @NonNull TextView tvSave, @NonNull TextView tvSubmit, @NonNull TextView userDesc,
+      @NonNull TextView userTime, @NonNull TextView userXz, @NonNull View v1, @NonNull View v3) {
+    this.rootView = rootView;
+    this.couponTime = couponTime;
+    this.iv = iv;
+    this.iv2 = iv2;
+    this.ivPhone = ivPhone;
+    this.progress = progress;
+    this.rightIcon = rightIcon;
+    this.titleCenterTv = titleCenterTv;
+    this.titleLeftImg = titleLeftImg;
+    this.tv11 = tv11;
+    this.tv12 = tv12;
+    this.tv13 = tv13;
+    this.tv14 = tv14;
+    this.tv15 = tv15;
+    this.tv21 = tv21;
+    this.tvBillNum = tvBillNum;
+    this.tvEdit = tvEdit;
+    this.tvIn = tvIn;
+    this.tvName = tvName;
+    this.tvPhone = tvPhone;
+    this.tvPrice = tvPrice;
+    this.tvPriceDesc = tvPriceDesc;
+    this.tvProDesc = tvProDesc;
+    this.tvSave = tvSave;
+    this.tvSubmit = tvSubmit;
+    this.userDesc = userDesc;
+    this.userTime = userTime;
+    this.userXz = userXz;
+    this.v1 = v1;
+    this.v3 = v3;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPreZengpinJuanBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the XML root's layout attributes are not turned into layout params until the
+    // root is added to a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPreZengpinJuanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent is passed only so the root's layout params are resolved against it. Attaching is done
+    // by hand below, so the root is added exactly once.
+    View root = inflater.inflate(R.layout.activity_pre_zengpin_juan, parent, false);
+    if (attachToParent) {
+      // parent must be non-null whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPreZengpinJuanBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which is reported in the exception below.
+    int id;
+    missingId: {
+      // Lookups run in this order and stop at the first missing view. If several ids are absent,
+      // only the earliest one here is named in the error.
+      id = R.id.coupon_time;
+      // The search covers the views beneath rootView. A view of the wrong type under this id fails
+      // with ClassCastException on assignment, not with the missing-view error.
+      TextView couponTime = ViewBindings.findChildViewById(rootView, id);
+      if (couponTime == null) {
+        break missingId;
+      }
+
+      id = R.id.iv;
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
+      if (iv == null) {
+        break missingId;
+      }
+
+      id = R.id.iv2;
+      ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
+      if (iv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_phone;
+      ImageView ivPhone = ViewBindings.findChildViewById(rootView, id);
+      if (ivPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.progress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = R.id.right_icon;
+      ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
+      if (rightIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.title_center_tv;
+      TextView titleCenterTv = ViewBindings.findChildViewById(rootView, id);
+      if (titleCenterTv == null) {
+        break missingId;
+      }
+
+      id = R.id.title_left_img;
+      ImageView titleLeftImg = ViewBindings.findChildViewById(rootView, id);
+      if (titleLeftImg == null) {
+        break missingId;
+      }
+
+      id = R.id.tv11;
+      TextView tv11 = ViewBindings.findChildViewById(rootView, id);
+      if (tv11 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv12;
+      TextView tv12 = ViewBindings.findChildViewById(rootView, id);
+      if (tv12 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv13;
+      TextView tv13 = ViewBindings.findChildViewById(rootView, id);
+      if (tv13 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv14;
+      TextView tv14 = ViewBindings.findChildViewById(rootView, id);
+      if (tv14 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv15;
+      TextView tv15 = ViewBindings.findChildViewById(rootView, id);
+      if (tv15 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv21;
+      TextView tv21 = ViewBindings.findChildViewById(rootView, id);
+      if (tv21 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_bill_num;
+      TextView tvBillNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvBillNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_edit;
+      TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
+      if (tvEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_in;
+      TextView tvIn = ViewBindings.findChildViewById(rootView, id);
+      if (tvIn == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_phone;
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
+      if (tvPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price;
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price_desc;
+      TextView tvPriceDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvPriceDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pro_desc;
+      TextView tvProDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvProDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_save;
+      TextView tvSave = ViewBindings.findChildViewById(rootView, id);
+      if (tvSave == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_submit;
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.user_desc;
+      TextView userDesc = ViewBindings.findChildViewById(rootView, id);
+      if (userDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.user_time;
+      TextView userTime = ViewBindings.findChildViewById(rootView, id);
+      if (userTime == null) {
+        break missingId;
+      }
+
+      id = R.id.user_xz;
+      TextView userXz = ViewBindings.findChildViewById(rootView, id);
+      if (userXz == null) {
+        break missingId;
+      }
+
+      id = R.id.v1;
+      // Typed as plain View, so any widget may carry this id.
+      View v1 = ViewBindings.findChildViewById(rootView, id);
+      if (v1 == null) {
+        break missingId;
+      }
+
+      id = R.id.v3;
+      View v3 = ViewBindings.findChildViewById(rootView, id);
+      if (v3 == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout's root to be a LinearLayout; any other root type throws
+      // ClassCastException here.
+      return new ActivityPreZengpinJuanBinding((LinearLayout) rootView, couponTime, iv, iv2,
+          ivPhone, progress, rightIcon, titleCenterTv, titleLeftImg, tv11, tv12, tv13, tv14, tv15,
+          tv21, tvBillNum, tvEdit, tvIn, tvName, tvPhone, tvPrice, tvPriceDesc, tvProDesc, tvSave,
+          tvSubmit, userDesc, userTime, userXz, v1, v3);
+    }
+    // getResourceName gives the full "package:type/entry" form. For example, an absent tv_price is
+    // reported as "Missing required view with ID: com.lanrario.yashanghui:id/tv_price".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

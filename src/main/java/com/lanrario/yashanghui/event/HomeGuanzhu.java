@@ -1,0 +1,7 @@
+package com.lanrario.yashanghui.event;
+
+/**
+ * 关注刷新事件
+ */
+public class HomeGuanzhu {
+}

@@ -1,0 +1,6 @@
+package com.lanrario.yashanghui.event
+
+/**
+ * 编辑福利券
+ */
+class WelfareVouchersEditEvent
