@@ -2,22 +2,19 @@
 package me.jessyan.autosize.utils;
 
 import android.content.Context;
-import android.graphics.Point;
-import android.view.Display;
+import android.graphics.Insets;
+import android.view.WindowInsets;
 import android.view.WindowManager;
 
 public class ScreenUtils {
-    /** Height in px of the navigation bar: the display's real height less the height apps may use. */
+    /** Height in px of the navigation bar at the bottom of the screen (0 when there is none). */
     public static int getHeightOfNavigationBar(Context context) {
-        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = context.getSystemService(WindowManager.class);
         if (wm == null) {
             return 0;
         }
-        Display display = wm.getDefaultDisplay();
-        Point real = new Point();
-        Point usable = new Point();
-        display.getRealSize(real);
-        display.getSize(usable);
-        return Math.max(0, real.y - usable.y);
+        Insets nav = wm.getCurrentWindowMetrics().getWindowInsets()
+                .getInsetsIgnoringVisibility(WindowInsets.Type.navigationBars());
+        return nav.bottom;
     }
 }
