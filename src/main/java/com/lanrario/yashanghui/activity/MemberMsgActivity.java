@@ -305,7 +305,7 @@ public class MemberMsgActivity extends BaseActivity implements OnRefreshListener
     private void getPersonalMsg() {
         String userId = SPUtils.getInstance().getString("userid");
         String url = UrlUtils.getUrlType(UrlUtils.UrlType.USERINFO);
-        String content = UrlParams.userInfo(String.valueOf( id),userId);
+        var content = UrlParams.userInfo(String.valueOf( id),userId);
         OkHttp3Utils.sendPostRequest(url, content, new ResultListener() {
             @Override
             public void onSucess(Call call, String s) {
@@ -502,7 +502,7 @@ public class MemberMsgActivity extends BaseActivity implements OnRefreshListener
 
         String url = UrlUtils.getUrlType(UrlUtils.UrlType.DELWORKSCOLLECT);
         // The body has the same shape as when adding a follow; only the URL differs.
-        String content = UrlParams.addWorksCollect(user_id, String.valueOf(collect_type), String.valueOf( id));
+        var content = UrlParams.addWorksCollect(user_id, String.valueOf(collect_type), String.valueOf( id));
         OkHttp3Utils.sendPostRequest(url, content, new ResultListener() {
             @Override
             public void onSucess(Call call, String s) {
@@ -534,7 +534,7 @@ public class MemberMsgActivity extends BaseActivity implements OnRefreshListener
         String user_id = SPUtils.getInstance().getString("userid");
 
         String url = UrlUtils.getUrlType(UrlUtils.UrlType.ADDWORKSCOLLECT);
-        String content = UrlParams.addWorksCollect(user_id, String.valueOf(collect_type), String.valueOf(id));
+        var content = UrlParams.addWorksCollect(user_id, String.valueOf(collect_type), String.valueOf(id));
         OkHttp3Utils.sendPostRequest(url, content, new ResultListener() {
             @Override
             public void onSucess(Call call, String s) {

@@ -83,7 +83,7 @@ public class MemberHomeAdapter extends BaseQuickAdapter<MemberBean, BaseViewHold
      */
     private void delWorksCollect(final int kind, String id) {
         String userid = SPUtils.getInstance().getString("userid");
-        String params = UrlParams.addWorksCollect(userid, String.valueOf(kind), String.valueOf(id));
+        var params = UrlParams.addWorksCollect(userid, String.valueOf(kind), String.valueOf(id));
         String url = UrlUtils.getUrlType(UrlUtils.UrlType.DELWORKSCOLLECT);
         OkHttp3Utils.sendPostRequest(url, params, new ResultListener() {
             @Override
@@ -113,7 +113,7 @@ public class MemberHomeAdapter extends BaseQuickAdapter<MemberBean, BaseViewHold
      */
     private void addWorksCollect(final int kind, String id) {
         String userid = SPUtils.getInstance().getString("userid");
-        String params = UrlParams.addWorksCollect(userid, String.valueOf(kind), String.valueOf(id));
+        var params = UrlParams.addWorksCollect(userid, String.valueOf(kind), String.valueOf(id));
         String url = UrlUtils.getUrlType(UrlUtils.UrlType.ADDWORKSCOLLECT);
         OkHttp3Utils.sendPostRequest(url, params, new ResultListener() {
             @Override

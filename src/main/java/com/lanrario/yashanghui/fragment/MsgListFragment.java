@@ -94,7 +94,7 @@ public class MsgListFragment extends Fragment {
         } else {
             readFlag = "";
         }
-        String params = UrlParams.msgList(userid,  type,  readFlag,String.valueOf(pageNum),String.valueOf(pageSize));
+        var params = UrlParams.msgList(userid,  type,  readFlag,String.valueOf(pageNum),String.valueOf(pageSize));
         OkHttp3Utils.sendPostRequest(urlType, params, new ResultListener() {
             @Override
             public void onSucess(Call call, String result) {

@@ -1,0 +1,48 @@
+package com.lanrario.yashanghui.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+/**
+ * Glide 圆角 (centerCrop, then corners of radius dp)
+ */
+public class GlideRoundTransform extends BitmapTransformation {
+
+    private static final String ID = "com.lanrario.yashanghui.utils.GlideRoundTransform";
+
+    private final int radiusPx;
+
+    public GlideRoundTransform(Context context, int radiusDp) {
+        radiusPx = Math.max(1, DensityUtil.dip2px(context, radiusDp));
+    }
+
+    @Override
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap cropped = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
+        return TransformationUtils.roundedCorners(pool, cropped, radiusPx);
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update((ID + radiusPx).getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideRoundTransform && ((GlideRoundTransform) o).radiusPx == radiusPx;
+    }
+
+    @Override
+    public int hashCode() {
+        return (ID + radiusPx).hashCode();
+    }
+}
