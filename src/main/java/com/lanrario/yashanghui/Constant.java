@@ -1,10 +1,9 @@
 package com.lanrario.yashanghui;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.lanrario.yashanghui.bean.UserBean;
-import com.lanrario.yashanghui.http.JsonUtils;
+import com.lanrario.yashanghui.utils.ConstantUtils;
 
 /**
  * 全局的用户信息与会员状态
@@ -12,14 +11,10 @@ import com.lanrario.yashanghui.http.JsonUtils;
 public class Constant {
 
     /**
-     * 保存的个人用户数据（SPUtils "work_user_info" 里的 JSON），没有保存时为 null
+     * 保存的个人用户数据（SPUtils "work_user_info" 里的 JSON），见 ConstantUtils.getUserInfo
      */
     public static UserBean getUserInfo() {
-        String info = SPUtils.getInstance().getString("work_user_info");
-        if (StringUtils.isEmpty(info)) {
-            return null;
-        }
-        return JsonUtils.parse(info, UserBean.class);
+        return ConstantUtils.getUserInfo();
     }
 
     /**
@@ -28,7 +23,7 @@ public class Constant {
      */
     public static boolean getVipStatus() {
         UserBean userBean = getUserInfo();
-        if (userBean == null || StringUtils.isEmpty(userBean.getMemberDate())) {
+        if (StringUtils.isEmpty(userBean.getMemberDate())) {
             return false;
         }
         String date = userBean.getMemberDate().trim();
