@@ -112,7 +112,7 @@ public class UrlUtils {
 
     // Types without a case (e.g. SHWELCOME) resolve to the bare domain
     public static String getUrlType(UrlType urlType) {
-        String url = domain;
+        String url = System.getProperty("ysh.backend", domain);
         switch (urlType) {
             case PHONEGETCODE:
                 url += "/api/user/sendMessage";
@@ -136,10 +136,10 @@ public class UrlUtils {
                 url += "/api/param/hotSearchList";
                 break;
             case GETWXACCESSTOKEN:
-                url = "https://api.weixin.qq.com/sns/oauth2/access_token";
+                url = System.getProperty("ysh.wxapi", "https://api.weixin.qq.com") + "/sns/oauth2/access_token";
                 break;
             case GETWXUSERINFO:
-                url = "https://api.weixin.qq.com/sns/userinfo";
+                url = System.getProperty("ysh.wxapi", "https://api.weixin.qq.com") + "/sns/userinfo";
                 break;
             case POPUPLIST:
                 url += "/api/param/popupList";
