@@ -81,14 +81,17 @@ final class Routes {
         return ok(userOut(u, lastLogin));
     }
 
-    /** The acting user: userId / token params or headers, else the last one who logged in (null if none). */
+    /** The acting user: the userId / token param or header; if none is sent, the last one who logged in.
+     *  An id that names no user gives null. */
     static JsonObject me(P p) {
         for (String v : new String[]{p.s("userId"), p.s("token"), p.h.getOrDefault("userId", ""),
-                p.h.getOrDefault("token", ""), p.h.getOrDefault("Authorization", "")}) {
-            JsonObject u = v.isEmpty() ? null : user(toInt(v));
-            if (u != null) return u;
-        }
+                p.h.getOrDefault("token", ""), p.h.getOrDefault("Authorization", "")})
+            if (!v.isEmpty()) return user(toInt(v));
         return user(lastLogin);
+    }
+
+    private static boolean vip(JsonObject u) {
+        return str(u, "memberDate").compareTo(today()) >= 0;
     }
 
     private static void set(JsonObject o, String k, String v) {
@@ -1174,7 +1177,7 @@ final class Routes {
             if (u == null) return fail(1, "请先登录");
             if (t == null) return fail(1, "用户不存在");
             int a = num(u, "id"), b = num(t, "id");
-            if (find("chats", x -> num(x, "userId") == a && num(x, "targetId") == b) == null) {
+            if (!vip(u) && find("chats", x -> num(x, "userId") == a && num(x, "targetId") == b) == null) {
                 if (num(u, "chatNum") <= 0) {
                     JsonObject o = fail(1, "今日沟通次数已用完");
                     o.addProperty("coin", num(charge("4"), "price"));
