@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
 import com.lanrario.yashanghui.R;
 import com.lanrario.yashanghui.view.ImageTitleBar;
-import com.lanrario.yashanghui.view.MarQueeTextView;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.MarQueeTextView;
 
 /**
  * Binding for activity_chat_tencent, whose root is a ConstraintLayout. chatLayout is a ChatView

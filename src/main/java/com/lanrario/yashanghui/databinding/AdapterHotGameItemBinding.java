@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.lanrario.yashanghui.R;
-import com.lanrario.yashanghui.view.MarQueeTextView;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.MarQueeTextView;
 
 /**
  * Binding for adapter_hot_game_item: ten required views under a ConstraintLayout root, including a

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.lanrario.yashanghui.R;
-import com.lanrario.yashanghui.view.MarQueeTextView;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.MarQueeTextView;
 
 /**
  * Typed references to the views of adapter_item_words. cardView and the root are the same

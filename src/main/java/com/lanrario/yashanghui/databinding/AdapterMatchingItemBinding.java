@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.lanrario.yashanghui.R;
-import com.lanrario.yashanghui.view.MarQueeTextView;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.MarQueeTextView;
 
 /**
  * Typed references to the eleven required views of adapter_matching_item. It includes a

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.lanrario.yashanghui.R;
-import com.lanrario.yashanghui.view.MarQueeTextView;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.MarQueeTextView;
 
 /**
  * cardView and the private rootView refer to the same FrameLayout object.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIConversationFragment;
-import com.tencent.qcloud.tuikit.tuiconversation.interfaces.OnItemChatListener;
+import com.tencent.qcloud.tuikit.tuiconversation.ui.interfaces.OnItemChatListener;
 import com.lanrario.yashanghui.R;
 import com.lanrario.yashanghui.base.BaseActivitys;
 import com.lanrario.yashanghui.databinding.ActivityChatListBinding;
