@@ -12,7 +12,7 @@ import com.lanrario.yashanghui.databinding.WidgetImgTitlebarBinding;
 
 /**
  * The title bar of the ui3/ui4 screens: a back image on the left and a centred title, given in
- * the layout (app:titleText) or by setImageTitle.
+ * the layout (android:text) or by setImageTitle.
  */
 public class ImageTitleBar extends LinearLayout {
 
@@ -27,7 +27,7 @@ public class ImageTitleBar extends LinearLayout {
         setOrientation(VERTICAL);
         binding = WidgetImgTitlebarBinding.inflate(LayoutInflater.from(context), this, true);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ImageTitleBar);
-        setImageTitle(a.getString(R.styleable.ImageTitleBar_titleText));
+        setImageTitle(a.getString(R.styleable.ImageTitleBar_android_text));
         a.recycle();
     }
 
