@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity {
         mBinding.mainViewpager.setOffscreenPageLimit(2);
         mBinding.mainViewpager.setAdapter(new ListFragmentPagerAdapter(getSupportFragmentManager(), fragments));
         // three tabs: the fourth button has no page of its own
-        mBinding.mainBottomRadiobuttonCart.setVisibility(View.GONE);
+        mBinding.mainBottomRadiobuttonClassify.setVisibility(View.GONE);
         mBinding.mainBottomRadiobuttonHome.setChecked(true);
     }
 
@@ -66,7 +66,7 @@ public class MainActivity extends BaseActivity {
         mBinding.mainRadio.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.main_bottom_radiobutton_home) {
                 mBinding.mainViewpager.setCurrentItem(0, false);
-            } else if (checkedId == R.id.main_bottom_radiobutton_classify) {
+            } else if (checkedId == R.id.main_bottom_radiobutton_cart) {
                 mBinding.mainViewpager.setCurrentItem(1, false);
             } else if (checkedId == R.id.main_bottom_radiobutton_mine) {
                 mBinding.mainViewpager.setCurrentItem(2, false);
