@@ -1,11 +1,13 @@
 package com.lanrario.yashanghui.bean;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 /**
  * A province of assets/province.json with its cities (and their areas), for the address pickers.
  */
-public class JsonBean {
+public class JsonBean implements IPickerViewData {
     private String name;
     private List<CityBean> city;
 
@@ -26,6 +28,7 @@ public class JsonBean {
     }
 
     /** What the option picker shows for a province. */
+    @Override
     public String getPickerViewText() {
         return name;
     }
