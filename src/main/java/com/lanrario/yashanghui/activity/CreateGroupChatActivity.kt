@@ -58,7 +58,7 @@ class CreateGroupChatActivity : BaseActivitys() {
                 binding!!.rvGroupChat.adapter = mAdapter
             }
         }
-        mAdapter?.emptyView = getEmptyView()
+        mAdapter?.setEmptyView(getEmptyView())
         mAdapter!!.setOnItemClickListener(object : CreateGroupChatAdapter.OnItemClickListener {
             @SuppressLint("NotifyDataSetChanged")
             override fun onRefreshView(position: Int) {

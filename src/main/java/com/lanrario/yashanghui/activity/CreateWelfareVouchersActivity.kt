@@ -317,7 +317,7 @@ class CreateWelfareVouchersActivity : BaseActivitys() {
                     isGuding = false
                     binding!!.tvTime.visibility = View.INVISIBLE
                     binding!!.llTime.visibility = View.VISIBLE
-                    binding!!.tvDay.text = "$int"
+                    binding!!.tvDay.setText("$int")
                 } else {
                     isGuding = true
                     binding!!.tvTime.visibility = View.VISIBLE
@@ -468,14 +468,14 @@ class CreateWelfareVouchersActivity : BaseActivitys() {
                     // Builds the display name from the type label. For example, type 0 with "10"
                     // gives "10元代金券", type 2 with "5" gives "5折折扣券", and type 1 with a per-coupon
                     // value of 25 gives "25元超级代金券券包".
-                    data["name"] = "$edtDenomination元"+binding?.tvSelectFuli?.text.toString()+"券包"
+                    data["name"] = "${edtDenomination}元"+binding?.tvSelectFuli?.text.toString()+"券包"
                 }else if (mCouponsType == 2){  //折扣券
-                    data["name"] = "$inputName折"+binding?.tvSelectFuli?.text.toString()
+                    data["name"] = "${inputName}折"+binding?.tvSelectFuli?.text.toString()
                 }else {  //赠品券
                     data["name"] = "$inputName"+binding?.tvSelectFuli?.text.toString()
                 }
             }else{  //代金券
-                data["name"] = "$inputName元"+binding?.tvSelectFuli?.text.toString()
+                data["name"] = "${inputName}元"+binding?.tvSelectFuli?.text.toString()
 
             }
 

@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.jzvd.JzvdStd;
+import com.lanrario.yashanghui.view.JzvdStdRound;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -55,7 +55,7 @@ public final class ActivityActivitdetailBinding implements ViewBinding {
   public final TextView guanzhu;
 
   @NonNull
-  public final JzvdStd hdsp;
+  public final JzvdStdRound hdsp;
 
   @NonNull
   public final Banner hdtp;
@@ -105,7 +105,7 @@ public final class ActivityActivitdetailBinding implements ViewBinding {
   private ActivityActivitdetailBinding(@NonNull FrameLayout rootView, @NonNull TextView biaoti,
       @NonNull LinearLayout buttonBarLayout, @NonNull CollapsingToolbarLayout collapse,
       @NonNull WebView des, @NonNull RadioButton fenxiang, @NonNull TextView guanzhu,
-      @NonNull JzvdStd hdsp, @NonNull Banner hdtp, @NonNull ImageView hdwz,
+      @NonNull JzvdStdRound hdsp, @NonNull Banner hdtp, @NonNull ImageView hdwz,
       @NonNull ClassicsHeader header, @NonNull ImageView iv, @NonNull TextView kind,
       @NonNull TextView name, @NonNull LinearLayout piao, @NonNull TextView piaoshu,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull NestedScrollView scrollView,
@@ -212,7 +212,7 @@ public final class ActivityActivitdetailBinding implements ViewBinding {
       }
 
       id = R.id.hdsp;
-      JzvdStd hdsp = ViewBindings.findChildViewById(rootView, id);
+      JzvdStdRound hdsp = ViewBindings.findChildViewById(rootView, id);
       if (hdsp == null) {
         break missingId;
       }

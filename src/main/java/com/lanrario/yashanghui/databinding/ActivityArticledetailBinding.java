@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.jzvd.JzvdStd;
+import com.lanrario.yashanghui.view.JzvdStdRound;
 
 import com.lanrario.yashanghui.R;
 import com.lanrario.yashanghui.view.MyRecyclerView;
@@ -76,7 +76,7 @@ public final class ActivityArticledetailBinding implements ViewBinding {
   public final TextView title;
 
   @NonNull
-  public final JzvdStd topshipin;
+  public final JzvdStdRound topshipin;
 
   @NonNull
   public final Banner toptupianbanner;
@@ -99,7 +99,7 @@ public final class ActivityArticledetailBinding implements ViewBinding {
       @NonNull TextView kind, @NonNull TextView money, @NonNull MyRecyclerView myrcvtjfw,
       @NonNull TextView name, @NonNull RadioButton pingjia,
       @NonNull ExpandableListView pingjialist, @NonNull RadioButton shouchang,
-      @NonNull TextView tdqtfw, @NonNull TextView title, @NonNull JzvdStd topshipin,
+      @NonNull TextView tdqtfw, @NonNull TextView title, @NonNull JzvdStdRound topshipin,
       @NonNull Banner toptupianbanner, @NonNull ImageView topwenzhang,
       @NonNull TextView wenzhangfalse, @NonNull FrameLayout wenzhangfr,
       @NonNull TextView wenzhangtrue) {
@@ -256,7 +256,7 @@ public final class ActivityArticledetailBinding implements ViewBinding {
       }
 
       id = R.id.topshipin;
-      JzvdStd topshipin = ViewBindings.findChildViewById(rootView, id);
+      JzvdStdRound topshipin = ViewBindings.findChildViewById(rootView, id);
       if (topshipin == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.jzvd.JzvdStd;
+import com.lanrario.yashanghui.view.JzvdStdRound;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -119,7 +119,7 @@ public final class ActivityArticledetailproBinding implements ViewBinding {
   public final CircleImageView toolbarAvatar;
 
   @NonNull
-  public final JzvdStd topshipin;
+  public final JzvdStdRound topshipin;
 
   @NonNull
   public final Banner toptupianbanner;
@@ -152,7 +152,7 @@ public final class ActivityArticledetailproBinding implements ViewBinding {
       @NonNull NestedScrollView scrollView, @NonNull TextView shopDesc,
       @NonNull RadioButton shouchang, @NonNull TextView tdqtfw, @NonNull TextView titleBar,
       @NonNull TextView titleDetail, @NonNull Toolbar toolbar,
-      @NonNull CircleImageView toolbarAvatar, @NonNull JzvdStd topshipin,
+      @NonNull CircleImageView toolbarAvatar, @NonNull JzvdStdRound topshipin,
       @NonNull Banner toptupianbanner, @NonNull ImageView topwenzhang, @NonNull TextView tvGz,
       @NonNull WebView wenzhangfalse, @NonNull FrameLayout wenzhangfr,
       @NonNull WebView wenzhangtrue) {
@@ -385,7 +385,7 @@ public final class ActivityArticledetailproBinding implements ViewBinding {
       }
 
       id = R.id.topshipin;
-      JzvdStd topshipin = ViewBindings.findChildViewById(rootView, id);
+      JzvdStdRound topshipin = ViewBindings.findChildViewById(rootView, id);
       if (topshipin == null) {
         break missingId;
       }

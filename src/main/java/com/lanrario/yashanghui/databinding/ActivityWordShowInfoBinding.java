@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.jzvd.JzvdStd;
+import com.lanrario.yashanghui.view.JzvdStdRound;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.lanrario.yashanghui.R;
@@ -67,7 +67,7 @@ public final class ActivityWordShowInfoBinding implements ViewBinding {
   public final ImageView titleBack;
 
   @NonNull
-  public final JzvdStd topshipin;
+  public final JzvdStdRound topshipin;
 
   @NonNull
   public final TextView tvTime;
@@ -77,7 +77,7 @@ public final class ActivityWordShowInfoBinding implements ViewBinding {
       @NonNull TextView infoAllow, @NonNull WebView infoDesc, @NonNull RoundedImageView infoHeard,
       @NonNull TextView infoName, @NonNull TextView infoTitle, @NonNull LinearLayout line,
       @NonNull FrameLayout lintTop, @NonNull RadioButton shouchang, @NonNull ImageView titleBack,
-      @NonNull JzvdStd topshipin, @NonNull TextView tvTime) {
+      @NonNull JzvdStdRound topshipin, @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.bannder = bannder;
     this.dianzhan = dianzhan;
@@ -203,7 +203,7 @@ public final class ActivityWordShowInfoBinding implements ViewBinding {
       }
 
       id = R.id.topshipin;
-      JzvdStd topshipin = ViewBindings.findChildViewById(rootView, id);
+      JzvdStdRound topshipin = ViewBindings.findChildViewById(rootView, id);
       if (topshipin == null) {
         break missingId;
       }

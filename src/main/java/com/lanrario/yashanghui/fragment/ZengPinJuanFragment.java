@@ -246,7 +246,7 @@ public class ZengPinJuanFragment extends BaseFragment {
             }
 
             showLoading();
-            Map<String, Object> map = new HashMap<>();
+            Map<String, String> map = new HashMap<>();
             map.put("userId", ConstantUtils.getUserInfo().getId() + "");
             map.put("type", "赠品券");
             // The coupon type is appended to the typed name, e.g. "咖啡" is sent as "咖啡赠品券".

@@ -247,7 +247,7 @@ public class ZheKouJuanFragment extends BaseFragment {
             }
 
             showLoading();
-            Map<String, Object> map = new HashMap<>();
+            Map<String, String> map = new HashMap<>();
             map.put("userId", ConstantUtils.getUserInfo().getId() + "");
             map.put("type", "折扣券");
             // A suffix is added to the typed name, e.g. "8" is sent as "8折福利券".

@@ -157,7 +157,7 @@ class LocationService : Service() {
         //创建Geocoder对象
         val geocoder = Geocoder(this@LocationService, Locale.getDefault())
         //根据经纬度获取地理位置集合
-        val addresses: List<Address> = geocoder.getFromLocation(latitude, longitude, 1)
+        val addresses: List<Address> = geocoder.getFromLocation(latitude, longitude, 1) ?: emptyList()
         // At most one address is requested, so each fix posts zero or one event. Geocoder lookups
         // block the calling thread.
         Log.e("TAG", "获取地址信息：$addresses")

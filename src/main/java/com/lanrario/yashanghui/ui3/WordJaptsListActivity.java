@@ -65,7 +65,7 @@ public class WordJaptsListActivity extends BaseActivitys implements View.OnClick
         adapterWordJaps.setOnItemChildClickListener((adapter, view, position) -> {
             WordGameBeans wordGameBeans = (WordGameBeans) adapter.getData().get(position);
             wordGameBeans.setZan(true);
-            adapter.setData(position,wordGameBeans);
+            adapterWordJaps.setData(position,wordGameBeans);
             adapter.notifyDataSetChanged();
 
         });

@@ -258,7 +258,7 @@ public class EditFuliActivity extends BaseActivitys {
             }
 
             showLoading();
-            Map<String, Object> map = new HashMap<>();
+            Map<String, String> map = new HashMap<>();
             map.put("userId", ConstantUtils.getUserInfo().getId() + "");
             map.put("type", "赠品券");
             map.put("name", inputName + "赠品券");

@@ -220,7 +220,7 @@ public class EditZhekouActivity extends BaseActivitys {
             }
 
             showLoading();
-            Map<String, Object> map = new HashMap<>();
+            Map<String, String> map = new HashMap<>();
             map.put("userId", ConstantUtils.getUserInfo().getId() + "");
             map.put("type", "折扣券");
             map.put("name", inputName + "折福利券");

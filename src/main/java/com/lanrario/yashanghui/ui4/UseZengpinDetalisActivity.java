@@ -105,7 +105,7 @@ public class UseZengpinDetalisActivity  extends BaseActivitys {
                         .setCommonContent("“雅商汇荟”想要访问您的电话功能拔打号码的时候需要访问您的通话功能")
                         .setOnCommonListener(new CommonDialog.OnCommonListener() {
                             @Override
-                            public void onSure() {
+                            public void onCommonOk() {
                                 // The flag is written only in onSure, so the dialog keeps
                                 // appearing until the user confirms it.
                                 SPUtils.getInstance().put("is_Call_Permission",true);

@@ -93,7 +93,7 @@ public class UseZhekouDetalisActivity extends BaseActivitys {
                         .setCommonContent("“雅商汇荟”想要访问您的电话功能拔打号码的时候需要访问您的通话功能")
                         .setOnCommonListener(new CommonDialog.OnCommonListener() {
                             @Override
-                            public void onSure() {
+                            public void onCommonOk() {
                                 SPUtils.getInstance().put("is_Call_Permission",true);
                                 // ACTION_DIAL only opens the dialer with the number filled in, so
                                 // no call is placed without the user.

@@ -240,8 +240,8 @@ public class ChooseView extends RelativeLayout {
                     .maxVideoSelectNum(9) // 视频最大选择数量
                     .imageSpanCount(3)// 每行显示个数
                     .isReturnEmpty(false)// 未选择数据时点击按钮是否可以返回
-                    .closeAndroidQChangeWH(true)//如果视频有旋转角度则对换宽高
-                    .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())//如果视频有旋转角度则对换宽高
+                    // .closeAndroidQChangeWH(true): not in the served PictureSelector v2.7.3
+                    // .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q()): likewise
                     .isAndroidQTransform(false)// 是否需要处理Android Q 拷贝至应用沙盒的操作
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)//设置相册Activity方向
                     .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选

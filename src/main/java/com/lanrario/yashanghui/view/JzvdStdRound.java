@@ -1,20 +1,33 @@
 package com.lanrario.yashanghui.view;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Outline;
+import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewOutlineProvider;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lanrario.yashanghui.activity.MemberMsgActivity;
+import com.lanrario.yashanghui.utils.MyActivityUtil;
 
 import cn.jzvd.JzvdStd;
 
 /**
  * A JzvdStd with rounded corners that can be barred from playing (setPlay(false), e.g. until a
- * paid video is bought) and tells a listener when a video has played to its end.
+ * paid video is bought), tells a listener when a video has played to its end, and can carry an
+ * advertiser's line over the video (setAdData) that opens the advertiser's page.
  */
 public class JzvdStdRound extends JzvdStd {
 
     private boolean play = true;
+    private Activity activity;
+    private TextView adView;
     private OnVideoEndListener onVideoEndListener;
 
     public JzvdStdRound(Context context) {
@@ -35,6 +48,36 @@ public class JzvdStdRound extends JzvdStd {
             }
         });
         setClipToOutline(true);
+    }
+
+    /** setUp for a screen: the screen is where the advertiser's page opens from. */
+    public void setUpn(String url, String title, Activity activity) {
+        this.activity = activity;
+        setUp(url, title);
+    }
+
+    public void setAdData(String advWords, String advUserId, int worksId) {
+        if (adView == null) {
+            adView = new TextView(getContext());
+            adView.setTextColor(Color.WHITE);
+            adView.setBackgroundColor(0x66000000);
+            addView(adView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
+        }
+        adView.setText(advWords);
+        adView.setVisibility(TextUtils.isEmpty(advWords) ? GONE : VISIBLE);
+        adView.setOnClickListener(v -> {
+            Bundle bundle = new Bundle();
+            bundle.putString("id", advUserId);
+            MyActivityUtil.jumpActivity(activity, MemberMsgActivity.class, bundle);
+        });
+    }
+
+    public ImageView getStartButton() {
+        return startButton;
+    }
+
+    public void stopVideo() {
+        reset();
     }
 
     public void setPlay(boolean play) {
