@@ -50,14 +50,21 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        // three tabs: the fourth button has no page of its own
+        mBinding.mainBottomRadiobuttonClassify.setVisibility(View.GONE);
+    }
+
+    /** The tabs, once the profile they read is cached. */
+    private void initPager() {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(HomeFragment.newInstance());
         fragments.add(MsgFragment.newInstance());
         fragments.add(MineFragment.newInstance());
         mBinding.mainViewpager.setOffscreenPageLimit(2);
         mBinding.mainViewpager.setAdapter(new ListFragmentPagerAdapter(getSupportFragmentManager(), fragments));
-        // three tabs: the fourth button has no page of its own
-        mBinding.mainBottomRadiobuttonClassify.setVisibility(View.GONE);
         mBinding.mainBottomRadiobuttonHome.setChecked(true);
     }
 
@@ -77,7 +84,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initNetData() {
         EventBus.getDefault().post(new LoginInEvent());
-        ConstantUtils.getPersonalMsg();
+        ConstantUtils.getPersonalMsg(this::initPager);
         String userId = SPUtils.getInstance().getString("userid");
         V2TIMManager.getInstance().login(userId, userId, new V2TIMCallback() {
             @Override

@@ -8,14 +8,14 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pages over a fixed list of fragments.
+ * Pages over a fixed list of fragments; each hears setUserVisibleHint as it comes and goes.
  */
 public class ListFragmentPagerAdapter extends FragmentPagerAdapter {
 
     private final List<Fragment> fragments;
 
     public ListFragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm);
         this.fragments = fragments;
     }
 

@@ -35,23 +35,31 @@ public class ConstantUtils {
 
     /** fetches the stored "userid"'s profile and caches its data under "work_user_info" */
     public static void getPersonalMsg() {
+        getPersonalMsg(null);
+    }
+
+    /** the same, then runs done (when given) on the main thread, whatever the answer */
+    public static void getPersonalMsg(Runnable done) {
         String userid = SPUtils.getInstance().getString("userid");
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.USERINFO), UrlParams.userInfo(userid, ""), new ResultListener() {
             @Override
             public void onSucess(Call call, String result) throws JSONException {
                 JSONObject jsonObject = new JSONObject(result);
-                if (jsonObject.optInt("code") != 0) {
-                    return;
-                }
                 JSONObject data = jsonObject.optJSONObject("data");
-                if (data != null) {
+                if (jsonObject.optInt("code") == 0 && data != null) {
                     SPUtils.getInstance().put("work_user_info", data.toString());
+                }
+                if (done != null) {
+                    done.run();
                 }
             }
 
             @Override
             public void onFilure(Call call) {
                 AppLog.e("获取用户信息失败");
+                if (done != null) {
+                    done.run();
+                }
             }
         });
     }
