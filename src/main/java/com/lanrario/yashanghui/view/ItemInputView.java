@@ -1,6 +1,7 @@
 package com.lanrario.yashanghui.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 import com.lanrario.yashanghui.R;
 
 /**
- * A form row with a label on the left and a text field.
+ * A form row with a label on the left (set in code, or android:text in the layout) and a text field.
  */
 public class ItemInputView extends LinearLayout {
 
@@ -35,6 +36,9 @@ public class ItemInputView extends LinearLayout {
         etMid.setGravity(Gravity.END);
         etMid.setHint("请输入");
         addView(etMid, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ItemInputView);
+        tvLeft.setText(a.getString(R.styleable.ItemInputView_android_text));
+        a.recycle();
     }
 
     public void setInputTvLeft(String text) {

@@ -2,20 +2,11 @@ package com.lanrario.yashanghui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.util.TypedValue;
-import android.view.Gravity;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import com.lanrario.yashanghui.R;
 
 /**
- * A read-only form row: a label on the left and its value.
+ * A read-only form row: a label on the left and its value, without the arrow of ItemChooseView.
  */
-public class ItemShowView extends LinearLayout {
-
-    private final TextView tvLeft;
-    private final TextView tvMid;
+public class ItemShowView extends ItemChooseView {
 
     public ItemShowView(Context context) {
         this(context, null);
@@ -23,27 +14,18 @@ public class ItemShowView extends LinearLayout {
 
     public ItemShowView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(HORIZONTAL);
-        setGravity(Gravity.CENTER_VERTICAL);
-        int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
-        setPadding(pad, pad, pad, pad);
-        tvLeft = new TextView(context);
-        tvLeft.setTextColor(getResources().getColor(R.color.black_font_color));
-        addView(tvLeft, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        tvMid = new TextView(context);
-        tvMid.setGravity(Gravity.END);
-        addView(tvMid, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        tvMid.setHint(null);
     }
 
-    public void setTvLeft(String text) {
-        tvLeft.setText(text);
+    @Override
+    protected void addEnd(Context context) {
     }
 
     public void settvMid(String text) {
-        tvMid.setText(text);
+        settvMidChoosed(text);
     }
 
     public String getTvMidShowed() {
-        return tvMid.getText().toString();
+        return getvMindChooseText();
     }
 }
