@@ -151,6 +151,14 @@ public final class Backend {
         return true;
     }
 
+    /** The platform's moderation of a comment: approves it so the work's comment list shows it. */
+    public static synchronized boolean approveComment(int commentId) {
+        JsonObject c = byId("comments", commentId);
+        if (c == null) return false;
+        c.addProperty("auditStatus", 1);
+        return true;
+    }
+
     /** Live rows of a table (users, works, relations, likes, comments, orders, records, messages, coupons,
      *  userCoupons, ...); a test may read or change them (e.g. a user's coin or memberDate). */
     public static synchronized List<JsonObject> rows(String table) {

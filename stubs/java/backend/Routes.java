@@ -161,7 +161,7 @@ final class Routes {
         o.addProperty("photo", str(a, "photo"));
         o.addProperty("clickNum", count("likes", x -> num(x, "worksId") == id));
         o.addProperty("collectionNum", count("relations", x -> num(x, "type") == 2 && num(x, "targetId") == id));
-        o.addProperty("commentNum", count("comments", x -> num(x, "worksId") == id));
+        o.addProperty("commentNum", count("comments", x -> num(x, "worksId") == id && !str(x, "auditStatus").equals("0")));
         o.addProperty("click", find("likes", x -> num(x, "worksId") == id && num(x, "userId") == viewer) != null ? "1" : "0");
         o.addProperty("collection", find("relations", x -> num(x, "type") == 2 && num(x, "targetId") == id
                 && num(x, "userId") == viewer) != null ? "1" : "0");
@@ -690,13 +690,14 @@ final class Routes {
             if (u == null) return fail(1, "请先登录");
             JsonObject w = byId("works", p.i("worksId"));
             if (w == null) return fail(1, "作品不存在或已删除");
-            if (p.s("content").isEmpty()) return fail(1, "请输入评价内容");
+            if (p.s("content").isEmpty() && p.i("fraction") == 0) return fail(1, "请输入评价内容"); // a rating may be stars only
             JsonObject c = new JsonObject();
             c.addProperty("worksId", num(w, "id"));
             c.addProperty("userId", num(u, "id"));
             c.addProperty("content", p.s("content"));
             c.addProperty("fraction", p.i("fraction"));
             c.addProperty("parentId", p.i("parentId"));
+            c.addProperty("auditStatus", 0); // shown once moderation approves it (Backend.approveComment)
             add("comments", c);
             for (JsonObject o : where("orders", x -> num(x, "userId") == num(u, "id") && num(x, "serviceId") == num(w, "id")))
                 o.addProperty("status", 2);
@@ -704,7 +705,8 @@ final class Routes {
         });
         r("/api/index/worksComment", p -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject c : where("comments", x -> num(x, "worksId") == p.i("worksId") && num(x, "parentId") == 0))
+            for (JsonObject c : where("comments", x -> num(x, "worksId") == p.i("worksId") && num(x, "parentId") == 0
+                    && !str(x, "auditStatus").equals("0")))
                 rows.add(commentOut(c));
             return pageA(p, rows);
         });
@@ -747,6 +749,7 @@ final class Routes {
             double money = p.d("money") > 0 ? p.d("money") : dbl(w, "price");
             return pay(p, u, "1", "购买作品", coin, money, false, num(w, "id"), () -> {
                 if (bought(buyer, num(w, "id"))) return;
+                if (!p.s("payType").equals("3")) u.addProperty("coin", Math.max(0, num(u, "coin") - p.i("coin"))); // coins paid with WeChat/Alipay
                 JsonObject o = new JsonObject();
                 o.addProperty("userId", buyer);
                 o.addProperty("sellerId", num(w, "userId"));
