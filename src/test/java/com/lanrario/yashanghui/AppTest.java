@@ -28,10 +28,22 @@ import backend.Backend;
 public abstract class AppTest {
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
         Backend.start();
-        // SPUtils keeps its preferences across Robolectric's fresh applications: start each test empty
-        SPUtils.getInstance().clear(true);
+        reopenPreferences();
+    }
+
+    /**
+     * Both SPUtils classes keep the preferences of the first application they saw in a static map, and
+     * Robolectric makes a new application per test: empty the maps so that they open the current one, as on
+     * a phone.
+     */
+    static void reopenPreferences() throws Exception {
+        for (Class<?> c : new Class<?>[]{SPUtils.class, com.luck.picture.lib.tools.SPUtils.class}) {
+            java.lang.reflect.Field f = c.getDeclaredField("SP_UTILS_MAP");
+            f.setAccessible(true);
+            ((java.util.Map<?, ?>) f.get(null)).clear();
+        }
     }
 
     @After

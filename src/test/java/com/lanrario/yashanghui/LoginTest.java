@@ -48,14 +48,6 @@ public class LoginTest extends AppTest {
         reopenPreferences();
     }
 
-    static void reopenPreferences() throws Exception {
-        for (Class<?> c : new Class<?>[]{SPUtils.class, com.luck.picture.lib.tools.SPUtils.class}) {
-            Field f = c.getDeclaredField("SP_UTILS_MAP");
-            f.setAccessible(true);
-            ((Map<?, ?>) f.get(null)).clear();
-        }
-    }
-
     /** The login screen with the agreement ticked (the first tick opens the privacy agreement). */
     static LoginActivity login() {
         LoginActivity login = launch(LoginActivity.class, new Intent());
