@@ -600,12 +600,13 @@ final class Routes {
 
         // ================= works =================
         r("/api/index/dtWorksList", p -> {
+            // type 0 (Home's latest, a member's 动态 tab) lists every type
             String author = p.s("userId"), type = p.s("type"), ct = p.s("contentType"), st = p.s("serviceType"),
                     key = p.s("name", "keyword");
             int viewer = p.has("loginUserId") ? p.i("loginUserId") : author.isEmpty() ? lastLogin : toInt(author);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject w : where("works", x -> (author.isEmpty() || str(x, "userId").equals(author))
-                    && (type.isEmpty() || str(x, "type").equals(type)) && (ct.isEmpty() || str(x, "contentType").equals(ct))
+                    && (type.isEmpty() || type.equals("0") || str(x, "type").equals(type)) && (ct.isEmpty() || str(x, "contentType").equals(ct))
                     && (st.isEmpty() || str(x, "serviceType").equals(st))
                     && (key.isEmpty() || str(x, "name").contains(key) || str(x, "content").contains(key))))
                 rows.add(worksOut(w, viewer));
@@ -1177,7 +1178,7 @@ final class Routes {
             if (u == null) return fail(1, "请先登录");
             if (t == null) return fail(1, "用户不存在");
             int a = num(u, "id"), b = num(t, "id");
-            if (!vip(u) && find("chats", x -> num(x, "userId") == a && num(x, "targetId") == b) == null) {
+            if (find("chats", x -> num(x, "userId") == a && num(x, "targetId") == b) == null) { // a new contact costs one of chatNum
                 if (num(u, "chatNum") <= 0) {
                     JsonObject o = fail(1, "今日沟通次数已用完");
                     o.addProperty("coin", num(charge("4"), "price"));

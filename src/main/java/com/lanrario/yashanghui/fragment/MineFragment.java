@@ -243,6 +243,7 @@ public class MineFragment extends Fragment implements View.OnClickListener, OnIt
         list.add("我的收藏");
         list.add("我的业绩");
         list.add("联系客服");
+        if (getUserInfo().getCustomerServiceFlag() == 1) list.add("客服聊天");
         list.add("我要分享");
         list.add("用户协议");
         list.add("隐私协议");

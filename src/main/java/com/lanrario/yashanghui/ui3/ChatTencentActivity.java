@@ -56,6 +56,7 @@ public class ChatTencentActivity extends TUIBaseChatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (chatFragment == null) return;
         // Relies on chatFragment having been set by initChat. On every resume it shows the report
         // item and hides the right-hand group.
         chatFragment.getChatView().getTitleBar().getTvReport().setVisibility(View.VISIBLE);
