@@ -1153,7 +1153,10 @@ final class Routes {
             int uid = num(u, "id"), lid = num(l, "id");
             if (num(liveOut(l, uid), "isBuy") == 1) return fail(1, "已购买");
             double money = p.d("money") > 0 ? p.d("money") : dbl(l, "money");
+            boolean mixed = !p.s("payType").equals("3"); // coins with WeChat/Alipay: taken once paid
+            if (mixed && num(u, "coin") < p.i("coin")) return fail(1, "雅币不足");
             return pay(p, u, "1", "购买直播", coinsOf(p), money, false, lid, () -> {
+                if (mixed) u.addProperty("coin", num(u, "coin") - p.i("coin"));
                 JsonObject b = new JsonObject();
                 b.addProperty("userId", uid);
                 b.addProperty("liveId", lid);
@@ -1169,7 +1172,7 @@ final class Routes {
             if (num(u, "coin") < coin) return fail(1, "余额不足");
             u.addProperty("coin", num(u, "coin") - coin);
             add("tips", merge(new JsonObject(), p, "token"));
-            return okMsg("打赏成功", null);
+            return okMsg(str(u, "nickName") + "打赏了" + coin + "雅币", null); // the room shows it as a danmaku
         });
 
         // ================= chat / customer service =================
