@@ -81,12 +81,16 @@ public final class Backend {
     }
 
     /** Stops the server and gives the two system properties back their earlier values. */
-    public static synchronized void stop() {
-        if (server == null) return;
-        server.stop(0);
-        server = null;
-        restore("ysh.backend", oldBackendProp);
-        restore("ysh.wxapi", oldWxProp);
+    public static void stop() {
+        HttpServer s;
+        synchronized (Backend.class) {
+            if (server == null) return;
+            s = server;
+            server = null;
+            restore("ysh.backend", oldBackendProp);
+            restore("ysh.wxapi", oldWxProp);
+        }
+        s.stop(0); // outside the lock: a request in flight waits on it, and stop waits for that request
     }
 
     /** Empties the state and loads backend/seed.json again. */
