@@ -853,7 +853,9 @@ final class Routes {
         r("/api/pay/demandPay", p -> {
             JsonObject u = me(p);
             String ids = p.s("demandId");
+            int offset = p.s("payType").equals("3") ? 0 : p.i("coin"); // coins that offset a WeChat/Alipay payment
             return pay(p, u, "1", "选择需求类别", coinsOf(p), p.d("money"), false, 0, () -> {
+                u.addProperty("coin", Math.max(0, num(u, "coin") - offset));
                 String had = str(u, "paidDemandId");
                 u.addProperty("paidDemandId", had.isEmpty() ? ids : had + "," + ids);
             });

@@ -14,12 +14,16 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.lanrario.yashanghui.activity.CertificateActivity;
+import com.lanrario.yashanghui.activity.ChooseKindActivity;
 import com.lanrario.yashanghui.activity.EnterpriseActivity;
 import com.lanrario.yashanghui.activity.PersonalMsgActivity;
 import com.lanrario.yashanghui.utils.ConstantUtils;
 import com.lanrario.yashanghui.view.ItemInputView;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tsy.sdk.pay.weixin.WXPay;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
@@ -28,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import backend.Backend;
@@ -100,6 +105,90 @@ public class ProfileTest extends AppTest {
         assertEquals(null, nextStarted());
     }
 
+    @Test
+    public void certificateNeedsNameNumberAndPhotoThenSaves() throws Exception {
+        loggedIn(2);
+        CertificateActivity a = launch(CertificateActivity.class, new Intent());
+        a.findViewById(R.id.renzheng).performClick();
+        assertEquals("请输入你的证书名称", lastToast());
+        a.findViewById(R.id.zhengshumingcheng).performClick();
+        clickText(ShadowDialog.getLatestDialog(), "确定");
+        ((EditText) a.findViewById(R.id.zhengshubianhao)).setText("ZS001");
+        a.findViewById(R.id.renzheng).performClick();
+        assertEquals("请选择视频或图片", lastToast());
+        a.findViewById(R.id.item_add).performClick();
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picture(a)));
+        a.findViewById(R.id.renzheng).performClick();
+        waitFor(a::isFinishing);
+        assertEquals("设计师资格证", field(2, "certificateName"));
+        assertEquals("1", field(2, "certificateId"));
+        assertTrue(field(2, "certificate").contains("/file/"));
+    }
+
+    @Test
+    public void specialtiesOverTheFreeQuotaArePaidWithCoins() {
+        Backend.user(2).addProperty("coin", 5000);
+        ChooseKindActivity a = specialties();
+        View root = a.getWindow().getDecorView();
+        clickText(root, "商业摄影");
+        clickText(root, "婚纱摄影");
+        assertTrue(shows(root, "需支付￥10.0元"));
+        a.findViewById(R.id.next).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_pay).performClick();
+        waitFor(a::isFinishing);
+        assertEquals(4000, Backend.user(2).get("coin").getAsInt());
+        assertEquals("11,12,21,22", sorted(field(2, "demandId")));
+    }
+
+    @Test
+    public void specialtiesWantAChoiceAndSaveOnlyOnceWeChatPaid() {
+        Backend.user(2).addProperty("demandId", "");
+        Backend.user(2).addProperty("coin", 500);
+        ChooseKindActivity a = specialties();
+        View root = a.getWindow().getDecorView();
+        a.findViewById(R.id.next).performClick();
+        assertEquals("请选择", lastToast());
+        for (String tag : new String[]{"平面设计", "室内设计", "商业摄影", "婚纱摄影"}) {
+            clickText(root, tag);
+        }
+        payMixed(a);
+        waitFor(() -> "未安装微信或微信版本过低".equals(lastToast()));
+        assertEquals("", field(2, "demandId"));
+        WXPay.nextResult = WXPay.PAID;
+        payMixed(a);
+        waitFor(a::isFinishing);
+        assertTrue(Backend.markPaid(Backend.lastRecordNo()));
+        assertEquals("11,12,21,22", sorted(field(2, "demandId")));
+        assertEquals("11,12,21,22", sorted(field(2, "paidDemandId")));
+        assertEquals(0, Backend.user(2).get("coin").getAsInt());
+    }
+
+    /** Mine › 我的专业: the specialties screen as Mine starts it, over the cached profile. */
+    private static ChooseKindActivity specialties() {
+        cacheProfile(2);
+        Intent intent = new Intent();
+        intent.putExtra("chargeId", "3");
+        intent.putExtra("userId", "2");
+        intent.putExtra("frompersonal", true);
+        ChooseKindActivity a = launch(ChooseKindActivity.class, intent);
+        waitFor(() -> shows(a.getWindow().getDecorView(), "婚纱摄影"));
+        return a;
+    }
+
+    /** Pays with too few coins for the price: the pay popup offsets them and takes the rest by WeChat. */
+    private static void payMixed(Activity a) {
+        a.findViewById(R.id.next).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_pay).performClick();
+    }
+
+    private static String sorted(String ids) {
+        String[] a = ids.split(",");
+        java.util.Arrays.sort(a);
+        return String.join(",", a);
+    }
+
     /** The cached profile of the user, then the enterprise form (change = edit, else first fill). */
     private static EnterpriseActivity enterprise(int user, boolean change) {
         cacheProfile(user);
@@ -148,6 +237,12 @@ public class ProfileTest extends AppTest {
             clickText(popup, "确定");
         }
         Intent started = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(started, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picture(a)))));
+    }
+
+    /** What the gallery hands back for a small PNG under the app's files dir (compressed, as the screens ask). */
+    protected static LocalMedia picture(Activity a) throws Exception {
         File f = new File(a.getFilesDir(), "pic" + System.nanoTime() + ".png");
         try (FileOutputStream out = new FileOutputStream(f)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
@@ -156,14 +251,22 @@ public class ProfileTest extends AppTest {
         m.setPath(f.getPath());
         m.setRealPath(f.getPath());
         m.setCompressPath(f.getPath());
-        m.setCutPath(f.getPath());
         m.setCompressed(true);
-        shadowOf(a).receiveResult(started, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(m))));
+        m.setMimeType("image/png");
+        return m;
     }
 
     protected static void clickText(Dialog d, String text) {
+        clickText(d.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the view showing the text, or the nearest clickable view holding it. */
+    protected static void clickText(View root, String text) {
         settle();
-        View v = find(d.getWindow().getDecorView(), text);
+        View v = find(root, text);
+        while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
         assertTrue("no " + text, v != null);
         v.performClick();
     }
