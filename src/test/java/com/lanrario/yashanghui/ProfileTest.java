@@ -1,12 +1,14 @@
 package com.lanrario.yashanghui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +21,12 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.lanrario.yashanghui.activity.CertificateActivity;
 import com.lanrario.yashanghui.activity.ChooseKindActivity;
 import com.lanrario.yashanghui.activity.EnterpriseActivity;
+import com.lanrario.yashanghui.activity.IdentityAuthenticationActivity;
+import com.lanrario.yashanghui.activity.PostPersonActivity;
+import com.lanrario.yashanghui.http.OkHttp3Utils;
+import com.lanrario.yashanghui.ui3.AuthenFaceActivity;
+import com.lanrario.yashanghui.ui3.PersonalNewActivity;
+import com.jumeizhishu.liveness.LivenessMainActivity;
 import com.lanrario.yashanghui.activity.PersonalMsgActivity;
 import com.lanrario.yashanghui.utils.ConstantUtils;
 import com.lanrario.yashanghui.view.ItemInputView;
@@ -27,18 +35,34 @@ import com.tsy.sdk.pay.weixin.WXPay;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 
 import backend.Backend;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /** B1, B3, B6, B7, B8, B9: the profile screens. */
 public class ProfileTest extends AppTest {
+
+    /** blankj's and PictureSelector's SPUtils both use the file "spUtils" (one cache on a phone) but each keeps the
+     *  preferences of the first application it saw; every test has a fresh one, so both are pointed at it. */
+    @Before
+    public void oneProfileCache() throws ReflectiveOperationException {
+        for (Class<?> c : new Class<?>[]{SPUtils.class, com.luck.picture.lib.tools.SPUtils.class}) {
+            Field f = c.getDeclaredField("SP_UTILS_MAP");
+            f.setAccessible(true);
+            ((java.util.Map<?, ?>) f.get(null)).clear();
+        }
+    }
 
     @Test
     public void editProfileSavesEachFieldAndTellsIm() throws Exception {
@@ -57,20 +81,19 @@ public class ProfileTest extends AppTest {
         waitFor(() -> SPUtils.getInstance().getString("work_user_info").contains("小雅二号"));
 
         a.findViewById(R.id.xingbie).performClick();
-        clickText(ShadowDialog.getLatestDialog(), "确定");
+        inDialog("确定");
         waitFor(() -> "男".equals(field(2, "sex")));
 
         a.findViewById(R.id.diqu).performClick();
-        clickText(ShadowDialog.getLatestDialog(), "确定");
+        inDialog("确定");
         waitFor(() -> "北京市".equals(field(2, "address")));
 
         a.findViewById(R.id.chushengriqi).performClick();
         settle();
-        clickText(ShadowDialog.getLatestDialog(), "确定");
+        inDialog("确定");
         waitFor(() -> field(2, "birthday").matches("\\d{4}-\\d\\d-\\d\\d"));
 
-        a.findViewById(R.id.touxiang).performClick();
-        pick(a, 105);
+        pick(a, R.id.touxiang);
         waitFor(() -> field(2, "photo").contains("/file/"));
         assertEquals("小雅二号", imNick());
     }
@@ -86,12 +109,12 @@ public class ProfileTest extends AppTest {
         ((EditText) a.findViewById(R.id.gsjj)).setText("一家设计公司");
         a.findViewById(R.id.xyb).performClick();
         assertEquals("请选择公司logo", lastToast());
-        a.findViewById(R.id.gslogo).performClick();
-        pick(a, 0x69);
-        waitFor(() -> clicked(a, R.id.xyb) && "请选择营业执照".equals(lastToast()));
-        a.findViewById(R.id.yyzz).performClick();
-        pick(a, 0x6a);
-        waitFor(() -> clicked(a, R.id.xyb) && a.isFinishing());
+        pick(a, R.id.gslogo);
+        a.findViewById(R.id.xyb).performClick();
+        assertEquals("请选择营业执照", lastToast());
+        pick(a, R.id.yyzz);
+        a.findViewById(R.id.xyb).performClick();
+        waitFor(a::isFinishing);
         assertTrue(field(1, "businessLicense").contains("/file/"));
         assertTrue(field(1, "businessLogo").contains("/file/"));
         assertEquals("一家设计公司", field(1, "businessIntroduction"));
@@ -112,7 +135,7 @@ public class ProfileTest extends AppTest {
         a.findViewById(R.id.renzheng).performClick();
         assertEquals("请输入你的证书名称", lastToast());
         a.findViewById(R.id.zhengshumingcheng).performClick();
-        clickText(ShadowDialog.getLatestDialog(), "确定");
+        inDialog("确定");
         ((EditText) a.findViewById(R.id.zhengshubianhao)).setText("ZS001");
         a.findViewById(R.id.renzheng).performClick();
         assertEquals("请选择视频或图片", lastToast());
@@ -189,17 +212,78 @@ public class ProfileTest extends AppTest {
         return String.join(",", a);
     }
 
+    @Test
+    public void identityCheckThenProfileCompletionLeadToThePersonalDemandForm() throws Exception {
+        Backend.user(2).addProperty("sex", "");
+        cacheProfile(2);
+        IdentityAuthenticationActivity a = launch(IdentityAuthenticationActivity.class, new Intent());
+        a.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> "请重新上传身份证正面".equals(lastToast()));
+        pick(a, R.id.iv_positive);
+        pick(a, R.id.iv_reverse);
+        a.findViewById(R.id.tv_confirm).performClick();
+        waitFor(a::isFinishing);
+        assertEquals("1", field(2, "renzheng"));
+        assertTrue(field(2, "userPhoto").matches(".*/file/\\d+\\.png,.*/file/\\d+\\.png"));
+        Intent next = nextStarted();
+        assertEquals(PersonalNewActivity.class.getName(), next.getComponent().getClassName());
+
+        PersonalNewActivity p = launch(PersonalNewActivity.class, next);
+        p.findViewById(R.id.xyb).performClick();
+        assertEquals("请选择头像", lastToast());
+        pick(p, R.id.touxiang);
+        p.findViewById(R.id.nc).performClick();
+        settle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_changenickename)).setText("小雅");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        p.findViewById(R.id.input_phone).performClick();
+        shadowOf(p).receiveResult(shadowOf(p).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("phone", "13800000009"));
+        ((EditText) p.findViewById(R.id.releed)).setText("王小雅");
+        p.findViewById(R.id.xyb).performClick();
+        assertEquals("请输入身份证号码", lastToast());
+        ((EditText) p.findViewById(R.id.relCard)).setText("330100199601010000");
+        p.findViewById(R.id.xb).performClick();
+        inDialog("男");
+        for (int id : new int[]{R.id.nl, R.id.dq, R.id.xl, R.id.gzjy, R.id.wdzw}) {
+            p.findViewById(id).performClick();
+            inDialog("确定");
+        }
+        p.findViewById(R.id.xyb).performClick();
+        waitFor(p::isFinishing);
+        assertEquals(PostPersonActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("王小雅", field(2, "realName"));
+        assertEquals("男", field(2, "sex"));
+        assertEquals("北京市", field(2, "address"));
+        assertEquals("员工", field(2, "position"));
+        assertTrue(field(2, "photo").contains("/file/"));
+    }
+
+    @Test
+    public void faceCheckPassesOnlyWhenTheLivenessScreenSaysSo() {
+        cacheProfile(1);
+        AuthenFaceActivity a = launch(AuthenFaceActivity.class, new Intent());
+        a.findViewById(R.id.tv_authen).performClick();
+        Intent detect = shadowOf(a).getNextStartedActivityForResult().intent;
+        LivenessMainActivity live = Robolectric.buildActivity(LivenessMainActivity.class, detect).setup().get();
+        assertTrue(live.isFinishing());
+        shadowOf(a).receiveResult(detect, shadowOf(live).getResultCode(), shadowOf(live).getResultIntent());
+        assertFalse(a.isFinishing());
+        Bundle pass = new Bundle();
+        pass.putString("code", "0");
+        pass.putString("passImgPath", "/face.jpg");
+        shadowOf(a).receiveResult(detect, Activity.RESULT_OK, new Intent().putExtra("result", pass));
+        assertTrue(a.isFinishing());
+        assertEquals("/face.jpg", SPUtils.getInstance().getString("face_picture"));
+        assertEquals(EnterpriseActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
     /** The cached profile of the user, then the enterprise form (change = edit, else first fill). */
     private static EnterpriseActivity enterprise(int user, boolean change) {
         cacheProfile(user);
         Intent intent = new Intent();
         intent.putExtra("change", change);
         return launch(EnterpriseActivity.class, intent);
-    }
-
-    /** Clicks the view (a test waits on an upload the user would wait for by clicking again). */
-    protected static boolean clicked(Activity a, int id) {
-        return a.findViewById(id).performClick();
     }
 
     protected static void cacheProfile(int user) {
@@ -229,16 +313,33 @@ public class ProfileTest extends AppTest {
         return nick[0];
     }
 
-    /** The gallery the screen opened for a result hands back one small picture under the app's files dir. */
-    protected static void pick(Activity a, int requestCode) throws Exception {
+    /** Taps the view; the gallery it opens for a result (after any notice) hands back one small picture under the app's files dir. */
+    protected static void pick(Activity a, int viewId) throws Exception {
+        Thread.sleep(800); // PictureSelector ignores a second opening within 800 ms (wall clock) of the last
+        a.findViewById(viewId).performClick();
         settle();
         Dialog popup = ShadowDialog.getLatestDialog();
-        if (popup != null && popup.isShowing() && shows(popup.getWindow().getDecorView(), "权限")) {
-            clickText(popup, "确定");
+        if (popup != null && popup.isShowing()) {
+            inDialog("确定"); // the notice shown before the gallery
         }
         Intent started = shadowOf(a).getNextStartedActivityForResult().intent;
         shadowOf(a).receiveResult(started, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picture(a)))));
+        answered();
+    }
+
+    /** Waits until the app's requests have been answered and their callbacks have run. */
+    protected static void answered() {
+        Dispatcher d;
+        try {
+            Field f = OkHttp3Utils.class.getDeclaredField("client");
+            f.setAccessible(true);
+            d = ((OkHttpClient) f.get(null)).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        waitFor(() -> d.runningCallsCount() == 0 && d.queuedCallsCount() == 0);
+        settle();
     }
 
     /** What the gallery hands back for a small PNG under the app's files dir (compressed, as the screens ask). */
@@ -256,8 +357,10 @@ public class ProfileTest extends AppTest {
         return m;
     }
 
-    protected static void clickText(Dialog d, String text) {
-        clickText(d.getWindow().getDecorView(), text);
+    /** Clicks the text in the dialog shown last. */
+    protected static void inDialog(String text) {
+        settle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
     /** Clicks the view showing the text, or the nearest clickable view holding it. */
