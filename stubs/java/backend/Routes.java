@@ -133,6 +133,7 @@ final class Routes {
         JsonObject o = u.deepCopy();
         int id = num(u, "id");
         o.remove("password");
+        if (str(u, "memberDate").isEmpty()) o.remove("memberDate"); // null for a non-member: UserMsgActivity tests != null
         o.addProperty("follow", follows(viewer, id) ? "1" : "0");
         o.addProperty("funsnums", count("relations", x -> num(x, "type") == 1 && num(x, "targetId") == id));
         o.addProperty("worksnums", count("works", x -> num(x, "userId") == id));

@@ -23,6 +23,8 @@ import com.lanrario.yashanghui.activity.ChooseKindActivity;
 import com.lanrario.yashanghui.activity.EnterpriseActivity;
 import com.lanrario.yashanghui.activity.IdentityAuthenticationActivity;
 import com.lanrario.yashanghui.activity.PostPersonActivity;
+import com.lanrario.yashanghui.activity.PublishActivity;
+import com.lanrario.yashanghui.activity.UserMsgActivity;
 import com.lanrario.yashanghui.http.OkHttp3Utils;
 import com.lanrario.yashanghui.ui3.AuthenFaceActivity;
 import com.lanrario.yashanghui.ui3.PersonalNewActivity;
@@ -102,11 +104,7 @@ public class ProfileTest extends AppTest {
     public void enterpriseInfoUploadsLicenceAndLogoThenSaves() throws Exception {
         EnterpriseActivity a = enterprise(1, true);
         assertTrue(shows(a.getWindow().getDecorView(), "雅尚汇平台"));
-        for (int id : new int[]{R.id.qysshy, R.id.qyszd, R.id.xyrygm, R.id.gzdd, R.id.bgdz, R.id.gsgw, R.id.wxgzh,
-                R.id.wxhm, R.id.sjhm, R.id.yxdz, R.id.yjdz}) {
-            ((ItemInputView) a.findViewById(id)).setInputTvMid("值" + id);
-        }
-        ((EditText) a.findViewById(R.id.gsjj)).setText("一家设计公司");
+        fillEnterprise(a);
         a.findViewById(R.id.xyb).performClick();
         assertEquals("请选择公司logo", lastToast());
         pick(a, R.id.gslogo);
@@ -118,6 +116,18 @@ public class ProfileTest extends AppTest {
         assertTrue(field(1, "businessLicense").contains("/file/"));
         assertTrue(field(1, "businessLogo").contains("/file/"));
         assertEquals("一家设计公司", field(1, "businessIntroduction"));
+    }
+
+    /** Every text of the enterprise form (the company name kept if already there). */
+    private static void fillEnterprise(EnterpriseActivity a) {
+        for (int id : new int[]{R.id.gsmc, R.id.qysshy, R.id.qyszd, R.id.xyrygm, R.id.gzdd, R.id.bgdz, R.id.gsgw,
+                R.id.wxgzh, R.id.wxhm, R.id.sjhm, R.id.yxdz, R.id.yjdz}) {
+            ItemInputView v = a.findViewById(id);
+            if (v.getInputTvMid().isEmpty()) {
+                v.setInputTvMid("值" + id);
+            }
+        }
+        ((EditText) a.findViewById(R.id.gsjj)).setText("一家设计公司");
     }
 
     @Test
@@ -260,6 +270,26 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void companyIdentityLeadsThroughEnterpriseInfoToProfileCompletion() throws Exception {
+        Backend.user(1).addProperty("businessName", "");
+        cacheProfile(1);
+        IdentityAuthenticationActivity a = launch(IdentityAuthenticationActivity.class, new Intent());
+        pick(a, R.id.iv_positive);
+        a.findViewById(R.id.tv_confirm).performClick();
+        waitFor(a::isFinishing);
+        Intent next = nextStarted();
+        assertEquals(EnterpriseActivity.class.getName(), next.getComponent().getClassName());
+        EnterpriseActivity e = launch(EnterpriseActivity.class, next);
+        fillEnterprise(e);
+        pick(e, R.id.gslogo);
+        pick(e, R.id.yyzz);
+        e.findViewById(R.id.xyb).performClick();
+        waitFor(e::isFinishing);
+        assertEquals(PersonalNewActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("值" + R.id.gsmc, field(1, "businessName"));
+    }
+
+    @Test
     public void faceCheckPassesOnlyWhenTheLivenessScreenSaysSo() {
         cacheProfile(1);
         AuthenFaceActivity a = launch(AuthenFaceActivity.class, new Intent());
@@ -276,6 +306,43 @@ public class ProfileTest extends AppTest {
         assertTrue(a.isFinishing());
         assertEquals("/face.jpg", SPUtils.getInstance().getString("face_picture"));
         assertEquals(EnterpriseActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void myHomePageShowsMeAndSavesANewBackground() throws Exception {
+        UserMsgActivity a = homePage();
+        View root = a.getWindow().getDecorView();
+        assertTrue(shows(root, "个人雅客"));
+        assertTrue(shows(root, "专业：平面设计·室内设计"));
+        assertFalse(shows(root, "个人服务"));
+        a.findViewById(R.id.fabu).performClick();
+        assertEquals("请先升级会员", lastToast());
+        pick(a, R.id.select_bg);
+        waitFor(() -> field(2, "beijinphoto").contains("/file/"));
+        waitFor(() -> ConstantUtils.getUserInfo().getBeijinphoto().equals(field(2, "beijinphoto")));
+    }
+
+    @Test
+    public void aMembersHomePageHasTheServiceTabAndPublishes() {
+        Backend.user(2).addProperty("memberDate", "2099-12-31");
+        UserMsgActivity a = homePage();
+        assertTrue(shows(a.getWindow().getDecorView(), "个人服务"));
+        a.findViewById(R.id.fabu).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llone).performClick();
+        Intent publish = shadowOf(a).getNextStartedActivity();
+        assertEquals(PublishActivity.class.getName(), publish.getComponent().getClassName());
+        assertEquals("1", publish.getStringExtra("kind"));
+    }
+
+    /** Mine › 个人作品&课程: my own home page. */
+    private static UserMsgActivity homePage() {
+        cacheProfile(2);
+        Intent intent = new Intent();
+        intent.putExtra("id", "2");
+        UserMsgActivity a = launch(UserMsgActivity.class, intent);
+        waitFor(() -> shows(a.getWindow().getDecorView(), "设计师小雅"));
+        return a;
     }
 
     /** The cached profile of the user, then the enterprise form (change = edit, else first fill). */
