@@ -133,6 +133,7 @@ final class Routes {
         JsonObject o = u.deepCopy();
         int id = num(u, "id");
         o.remove("password");
+        if (str(u, "memberDate").isEmpty()) o.remove("memberDate"); // null for a non-member: UserMsgActivity tests != null
         o.addProperty("follow", follows(viewer, id) ? "1" : "0");
         o.addProperty("funsnums", count("relations", x -> num(x, "type") == 1 && num(x, "targetId") == id));
         o.addProperty("worksnums", count("works", x -> num(x, "userId") == id));
@@ -857,7 +858,9 @@ final class Routes {
         r("/api/pay/demandPay", p -> {
             JsonObject u = me(p);
             String ids = p.s("demandId");
+            int offset = p.s("payType").equals("3") ? 0 : p.i("coin"); // coins that offset a WeChat/Alipay payment
             return pay(p, u, "1", "选择需求类别", coinsOf(p), p.d("money"), false, 0, () -> {
+                u.addProperty("coin", Math.max(0, num(u, "coin") - offset));
                 String had = str(u, "paidDemandId");
                 u.addProperty("paidDemandId", had.isEmpty() ? ids : had + "," + ids);
             });
