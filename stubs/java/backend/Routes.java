@@ -38,6 +38,9 @@ final class Routes {
             "contentType", "isadv", "auditStatus", "nums", "shengyunums", "couponNum", "status", "isBuy", "readFlag",
             "fraction", "liveId", "couponId", "openFlag", "customerServiceFlag", "coin", "star", "targetId"));
 
+    /** Coupons a user without membership may claim free (LINGQU answers 401 past them). */
+    private static final int FREE_CLAIMS = 3;
+
     private static final String USER_STRINGS = "address age alipayName alipayPhone beijinphoto birthday bondNickName "
             + "bondOpenid bondPhoto businessAccount businessAddress businessEmail businessIndustry businessIntroduction "
             + "businessLicense businessLogo businessMailAddress businessName businessPersonnel businessPhone "
@@ -1038,15 +1041,19 @@ final class Routes {
             if (p.s("type").equals("1")) {
                 if (p.s("payType").equals("3")) return fail(1, "请选择微信或支付宝充值");
                 if (money <= 0) return fail(1, "请输入充值金额");
-                return pay(p, u, "3", "钱包充值", 0, money, true, 0,
-                        () -> u.addProperty("balance", dbl(u, "balance") + money));
+                return pay(p, u, "3", "推广费充值", 0, money, true, 0,
+                        () -> u.addProperty("coumoney", String.valueOf(dbl(u, "coumoney") + money)));
             }
             JsonObject c = byId("coupons", p.i("couponId"));
             if (c == null) return fail(1, "优惠券不存在");
             if (num(c, "auditStatus") != 1) return fail(1, "优惠券审核中,审核通过后才能发布");
             if (num(c, "status") == 1) return fail(1, "优惠券已发布");
-            return pay(p, u, "1", "发布优惠券", (int) Math.round(money * 100), money, true, num(c, "id"),
-                    () -> c.addProperty("status", 1));
+            // payType 3 takes the fee from the promotion fund (coumoney), the figure the app checks against 50
+            if (u != null && p.s("payType").equals("3")) {
+                if (dbl(u, "coumoney") < money) return fail(1, "推广费余额不足");
+                u.addProperty("coumoney", String.valueOf(dbl(u, "coumoney") - money));
+            }
+            return pay(p, u, "1", "发布优惠券", 0, money, false, num(c, "id"), () -> c.addProperty("status", 1));
         });
         r("/api/shCoupon/list", p -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -1062,14 +1069,18 @@ final class Routes {
             }
             return pageB(p, rows, 20);
         });
-        Route removeCoupon = p -> {
+        r("/api/shCoupon/remove", p -> {
+            JsonObject c = byId("coupons", p.i("id"));
+            if (c == null || num(c, "status") == 2) return fail(1, "优惠券不存在");
+            c.addProperty("status", 2); // claimed ones stay valid
+            return okMsg("删除成功", null);
+        });
+        r("/api/hd/delCoupon", p -> {
             JsonObject c = byId("coupons", p.i("id"));
             if (c == null) return fail(1, "优惠券不存在");
             table("coupons").remove(c);
             return okMsg("删除成功", null);
-        };
-        r("/api/shCoupon/remove", removeCoupon);
-        r("/api/hd/delCoupon", removeCoupon);
+        });
         r("/api/shCoupon/userCoupon", p -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject uc : where("userCoupons", x -> p.has("couponId") ? num(x, "couponId") == p.i("couponId")
@@ -1081,21 +1092,23 @@ final class Routes {
             JsonObject u = me(p), c = byId("coupons", p.i("couponId"));
             if (u == null) return fail(1, "请先登录");
             if (c == null || num(c, "status") != 1) return fail(1, "优惠券不存在或未发布");
-            if (num(c, "shengyunums") <= 0) return fail(401, "优惠券已领完");
+            if (num(c, "shengyunums") <= 0) return fail(1, "优惠券已领完");
             int uid = num(u, "id"), cid = num(c, "id"), limit = num(c, "shangxian");
             if (limit > 0 && count("userCoupons", x -> num(x, "userId") == uid && num(x, "couponId") == cid) >= limit)
                 return fail(1, "已达领取上限");
+            // 401: a free (non-member) user has used the free claims; bought super vouchers don't count
+            if (!vip(u) && count("userCoupons", x -> num(x, "userId") == uid && num(x, "bought") == 0) >= FREE_CLAIMS)
+                return fail(401, "免费领取额度已用完");
             c.addProperty("shengyunums", num(c, "shengyunums") - 1);
             return okMsg("领取成功", userCouponOut(newUserCoupon(uid, c)));
         });
-        Route couponMsg = p -> {
+        for (String path : new String[]{"msgganxie", "msgtixin"}) r("/api/shCoupon/" + path, p -> {
             JsonObject c = byId("coupons", p.i("couponId"));
-            if (c == null) return fail(1, "优惠券不存在");
-            message(p.i("userId"), "1", "0", "福利券消息", "《" + str(c, "name") + "》", 0, null);
+            if (c == null || user(p.i("userId")) == null) return fail(1, "优惠券或用户不存在");
+            message(p.i("userId"), "1", "0", "福利券消息", path.equals("msgganxie") ? "感谢您使用福利券《"
+                    + str(c, "name") + "》，欢迎再来！" : "您领取的福利券《" + str(c, "name") + "》还未使用，请及时使用。", 0, null);
             return okMsg("发送成功", null);
-        };
-        r("/api/shCoupon/msgganxie", couponMsg);
-        r("/api/shCoupon/msgtixin", couponMsg);
+        });
         r("/api/shCoupon/hexiaoinfo", p -> {
             JsonObject uc = find("userCoupons", x -> !p.s("hCode").isEmpty() && str(x, "hCode").equals(p.s("hCode")));
             return uc == null ? fail(1, "核销码无效") : ok(userCouponOut(uc));
@@ -1122,7 +1135,7 @@ final class Routes {
             int uid = num(u, "id");
             return pay(p, u, "1", "购买优惠券", (int) Math.round(money * 100), money, false, num(c, "id"), () -> {
                 c.addProperty("shengyunums", num(c, "shengyunums") - n);
-                for (int i = 0; i < n; i++) newUserCoupon(uid, c);
+                for (int i = 0; i < n; i++) newUserCoupon(uid, c).addProperty("bought", 1);
             });
         });
         r("/api/shCoupon/ioschongzhi", p -> {
@@ -1130,7 +1143,7 @@ final class Routes {
             if (u == null) return fail(1, "请先登录");
             if (num(u, "coin") < 5000) return fail(1, "雅币不足");
             u.addProperty("coin", num(u, "coin") - 5000);
-            u.addProperty("balance", dbl(u, "balance") + 50);
+            u.addProperty("coumoney", String.valueOf(dbl(u, "coumoney") + 50));
             return okMsg("充值成功", null);
         });
 

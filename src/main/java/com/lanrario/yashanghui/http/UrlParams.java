@@ -358,7 +358,7 @@ public class UrlParams extends HashMap<String, String> {
     }
 
     /** loadLingqu(userId, couponId) is called with (couponId, userId) and hands them on swapped,
-     *  so here the user comes first (the ganxie/tixing wrappers have no callers) */
+     *  so here the user comes first (UserLingquListActivity calls loadSendGanxie/loadSendTixing the same way) */
     public static UrlParams buildGanxie(int userId, int couponId) {
         return of("userId", userId, "couponId", couponId);
     }

@@ -198,11 +198,13 @@ public class FuliJuanListActivity extends BaseActivitys {
                     isDaiFa = true;
                     page = 1;
                     position = 0;
+                    binding.recyclerJuan.setAdapter(adapterJuanReleased);
                     requestModel.loadCouponList(ConstantUtils.getUserInfo().getId(),position,page);
                 }else if(tab.getPosition() == 1){
                     page = 1;
                     isDaiFa = false;
                     position = 1;
+                    binding.recyclerJuan.setAdapter(adapterJuanLoading);
                     requestModel.loadCouponList(ConstantUtils.getUserInfo().getId(),position,page);
                 }
             }

@@ -42,10 +42,11 @@ public class UserLingquListActivity extends BaseActivitys {
         adapter.setOnItemChildClickListener((a, view, position) -> {
             HeXiaoDetail item = adapter.getData().get(position);
             int userId = Integer.parseInt(String.valueOf(item.getUserId()));
+            // like loadLingqu, these hand their first value on as the user (UrlParams.buildGanxie(userId, couponId))
             if (item.getStatus() == 0) {
-                requestModel.loadSendTixing(couponId, userId);
+                requestModel.loadSendTixing(userId, couponId);
             } else {
-                requestModel.loadSendGanxie(couponId, userId);
+                requestModel.loadSendGanxie(userId, couponId);
             }
         });
         requestModel.getDataSend().observe(this, ok -> ToastUtils.showShort("发送成功"));
