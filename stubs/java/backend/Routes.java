@@ -1021,17 +1021,20 @@ final class Routes {
             c.addProperty("userId", num(u, "id"));
             c.addProperty("auditStatus", 0);
             c.addProperty("status", 0);
-            c.addProperty("shengyunums", p.i("nums"));
             for (String k : "couponNum nums".split(" ")) c.addProperty(k, p.i(k));
+            // what is left to claim: the packages (couponNum) of a super voucher, else the coupons
+            c.addProperty("shengyunums", p.i(p.s("type").equals("超级代金券") ? "couponNum" : "nums"));
             return okMsg("创建成功", couponOut(add("coupons", c)));
         });
         r("/api/shCoupon/edit", p -> {
             JsonObject c = byId("coupons", p.i("id")), u = me(p);
             if (c == null) return fail(1, "优惠券不存在");
             if (u == null || num(u, "id") != num(c, "userId")) return fail(1, "只能修改自己的优惠券");
-            int claimed = num(c, "nums") - num(c, "shengyunums");
+            String total = str(c, "type").equals("超级代金券") ? "couponNum" : "nums";
+            int claimed = num(c, total) - num(c, "shengyunums");
             merge(c, p, "id", "userId", "token", "status", "auditStatus", "shengyunums", "createTime");
-            c.addProperty("shengyunums", Math.max(0, num(c, "nums") - claimed));
+            total = str(c, "type").equals("超级代金券") ? "couponNum" : "nums";
+            c.addProperty("shengyunums", Math.max(0, num(c, total) - claimed));
             if (num(c, "status") == 0) c.addProperty("auditStatus", 0); // an unpublished coupon is reviewed again
             return okMsg("修改成功", couponOut(c));
         });

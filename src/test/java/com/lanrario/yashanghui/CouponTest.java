@@ -5,12 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,23 +24,48 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.lanrario.yashanghui.activity.CreateWelfareVouchersActivity;
+import com.contrarywind.view.WheelView;
+import com.lanrario.yashanghui.adapter.AdapterMyJuanUse;
+import com.lanrario.yashanghui.activity.MemberDetailActivity;
+import com.lanrario.yashanghui.event.LocationEvent;
+import com.lanrario.yashanghui.service.LocationService;
+import com.lanrario.yashanghui.model.CouponBean;
+import com.lanrario.yashanghui.ui4.DaiUserJuanDetalictivity;
 import com.lanrario.yashanghui.ui4.DaifabuDetailActivity;
+import com.lanrario.yashanghui.ui4.DaifabuZengpinActivity;
+import com.lanrario.yashanghui.ui4.FuliGeActivity;
+import com.lanrario.yashanghui.ui4.FuliGeDetalictivity;
 import com.lanrario.yashanghui.ui4.FuliJuanActivity;
 import com.lanrario.yashanghui.ui4.FuliJuanListActivity;
 import com.lanrario.yashanghui.ui4.GoingDetalisActivity;
+import com.lanrario.yashanghui.ui4.HeXiaoJuanActivity;
+import com.lanrario.yashanghui.ui4.HexiaoInfoActivity;
+import com.lanrario.yashanghui.ui4.HexiaoQrcodeActivity;
+import com.lanrario.yashanghui.ui4.MyJuanListActivity;
+import com.lanrario.yashanghui.ui4.PaiFuliListActivity;
+import com.lanrario.yashanghui.ui4.PaiZhekouDetalictivity;
+import com.lanrario.yashanghui.ui4.ReceiveFuliActivity;
+import com.lanrario.yashanghui.ui4.UsedaiDetalisActivity;
 import com.lanrario.yashanghui.ui4.UserLingquListActivity;
 import com.lanrario.yashanghui.ui4.PreViewJuanActivity;
+import com.lanrario.yashanghui.ui4.PreViewZhekouActivity;
 import com.lanrario.yashanghui.ui4.SendFuliActivity;
 import com.lanrario.yashanghui.utils.ConstantUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tsy.sdk.pay.weixin.WXPay;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import com.google.zxing.Result;
 
 import backend.Backend;
 
@@ -57,6 +88,63 @@ public class CouponTest extends AppTest {
         assertEquals(PreViewJuanActivity.class.getName(), preview.getComponent().getClassName());
         PreViewJuanActivity p = launch(PreViewJuanActivity.class, preview);
         assertTrue(shows(p.getWindow().getDecorView(), "雅商咖啡"));
+    }
+
+    @Test
+    public void formWithAMissingFieldOrAnUnevenSuperVoucherIsRefused() { // I1 rules
+        Activity create = createScreen();
+        fill(create, "10", "");
+        click(create, R.id.btn_create);
+        assertEquals("请输入商家名称", lastToast());
+        pickType(create, 1); // 超级代金券: the total is split evenly over the coupons
+        text(create, R.id.input_shop_name, "雅商咖啡");
+        text(create, R.id.input_num, "3");
+        text(create, R.id.input_name, "100");
+        assertEquals("33.3", ((TextView) create.findViewById(R.id.edt_denomination)).getText().toString());
+        text(create, R.id.edt_super_voucher_price, "20");
+        text(create, R.id.edt_coupon_num, "10");
+        click(create, R.id.btn_create);
+        assertEquals("面值异常请修改", lastToast());
+        assertEquals(0, Backend.rows("coupons").size());
+        text(create, R.id.input_num, "4");
+        click(create, R.id.btn_create);
+        waitFor(() -> Backend.rows("coupons").size() == 1);
+        JsonObject c = Backend.rows("coupons").get(0);
+        assertEquals("25元超级代金券券包", c.get("name").getAsString());
+        assertEquals(10, c.get("shengyunums").getAsInt()); // packages left
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "超级代金券"));
+    }
+
+    @Test
+    public void discountValidDaysAfterClaimingAtTheShopLocation() { // I1 折扣券, days, location
+        Activity create = createScreen();
+        pickType(create, 2);
+        fill(create, "8", "雅商咖啡");
+        click(create, R.id.select_type);
+        Dialog kind = ShadowDialog.getLatestDialog();
+        turn(kind.findViewById(R.id.wheel), 1);
+        kind.findViewById(R.id.tv_confirm).performClick();
+        text(create, R.id.tv_day, "30");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(create.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        click(create, R.id.check_local);
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(LocationService.class.getName(), service.getComponent().getClassName());
+        click(create, R.id.btn_create);
+        assertEquals("请输入位置", lastToast());
+        EventBus.getDefault().post(new LocationEvent("杭州市 西湖区 文三路1号")); // the service's geocoded fix
+        click(create, R.id.btn_create);
+        waitFor(() -> Backend.rows("coupons").size() == 1);
+        JsonObject c = Backend.rows("coupons").get(0);
+        assertEquals("8折折扣券", c.get("name").getAsString());
+        assertEquals("天数", c.get("validity").getAsString());
+        assertEquals("30", c.get("validityContent").getAsString());
+        assertEquals("杭州市 西湖区 文三路1号", c.get("addr").getAsString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_save).performClick();
+        Intent preview = shadowOf(create).getNextStartedActivity();
+        assertEquals(PreViewZhekouActivity.class.getName(), preview.getComponent().getClassName());
+        assertTrue(shows(launch(PreViewZhekouActivity.class, preview).getWindow().getDecorView(), "有效期：30天"));
     }
 
     @Test
@@ -94,6 +182,33 @@ public class CouponTest extends AppTest {
     }
 
     @Test
+    public void promotionFundRechargedWithCoinsPaysTheFee() { // I2 wallet and coins, I3 充值
+        loggedIn(2);
+        Backend.user(2).addProperty("coin", 6000);
+        profile();
+        JsonObject c = coupon(2, "赠品券", "口红赠品券", 0);
+        Intent open = new Intent().putExtra("info", bean(c));
+        DaifabuZengpinActivity draft = launch(DaifabuZengpinActivity.class, open);
+        click(draft, R.id.tv_submit);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.ll_wallet).performClick();
+        pay.findViewById(R.id.btn_pay).performClick();
+        waitFor(() -> "推广费余额不足".equals(lastToast()));
+        FuliJuanListActivity list = launch(FuliJuanListActivity.class, new Intent());
+        click(list, R.id.tv_cz);
+        Dialog cz = ShadowDialog.getLatestDialog();
+        cz.findViewById(R.id.fl_pay_yb).performClick();
+        cz.findViewById(R.id.btn_pay).performClick();
+        waitFor(() -> "雅币充值成功".equals(lastToast()));
+        assertEquals(1000, Backend.user(2).get("coin").getAsInt());
+        profile(); // as the wallet screens refresh it
+        click(launch(DaifabuZengpinActivity.class, open), R.id.tv_submit); // 50 in the fund: paid at once
+        waitFor(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已成功发布福利券"));
+        assertEquals(1, c.get("status").getAsInt());
+        assertEquals(0.0, Backend.user(2).get("coumoney").getAsDouble(), 0);
+    }
+
+    @Test
     public void manageMyCouponsAndTheirClaimers() { // I3
         loggedIn(2);
         profile();
@@ -119,6 +234,149 @@ public class CouponTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_save).performClick();
         waitFor(() -> Backend.rows("coupons").get(0).get("status").getAsInt() == 2);
         waitFor(() -> ((RecyclerView) list.findViewById(R.id.recycler_juan)).getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void verifyATypedCode() { // I4
+        loggedIn(2);
+        profile();
+        JsonObject uc = claim(1, coupon(2, "代金券", "30元代金券", 1).get("id").getAsInt(), 0);
+        SendFuliActivity send = launch(SendFuliActivity.class, new Intent());
+        click(send, R.id.iv3);
+        HeXiaoJuanActivity scan = launch(HeXiaoJuanActivity.class, shadowOf(send).getNextStartedActivity());
+        click(scan, R.id.iv2);
+        Dialog typed = ShadowDialog.getLatestDialog();
+        ((TextView) typed.findViewById(R.id.input_code)).setText(uc.get("hCode").getAsString());
+        typed.findViewById(R.id.tv_yes).performClick();
+        HexiaoInfoActivity info = launch(HexiaoInfoActivity.class, shadowOf(scan).getNextStartedActivity());
+        waitFor(() -> shows(info.getWindow().getDecorView(), "核销码：" + uc.get("hCode").getAsString()));
+        assertTrue(shows(info.getWindow().getDecorView(), "雅商咖啡"));
+        click(info, R.id.btn_commint);
+        waitFor(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "优惠券核销成功！"));
+        assertEquals(1, uc.get("status").getAsInt());
+    }
+
+    @Test
+    public void scannedUnknownOrUsedCodeIsRefused() { // I4 errors
+        loggedIn(2);
+        JsonObject used = claim(1, coupon(2, "代金券", "30元代金券", 1).get("id").getAsInt(), 1);
+        HeXiaoJuanActivity scan = launch(HeXiaoJuanActivity.class, new Intent());
+        scan.handleResult(new Result("NO-SUCH-CODE", null, null, null));
+        launch(HexiaoInfoActivity.class, shadowOf(scan).getNextStartedActivity());
+        waitFor(() -> "核销码无效".equals(lastToast()));
+        scan.handleResult(new Result(used.get("hCode").getAsString(), null, null, null));
+        HexiaoInfoActivity info = launch(HexiaoInfoActivity.class, shadowOf(scan).getNextStartedActivity());
+        waitFor(() -> shows(info.getWindow().getDecorView(), used.get("hCode").getAsString()));
+        click(info, R.id.btn_commint);
+        waitFor(() -> "该券已使用".equals(lastToast()));
+    }
+
+    @Test
+    public void claimInFuliGe() { // I5
+        loggedIn(1);
+        profile();
+        JsonObject c = coupon(2, "代金券", "30元代金券", 1);
+        ReceiveFuliActivity receive = launch(ReceiveFuliActivity.class, new Intent());
+        click(receive, R.id.iv1);
+        FuliGeActivity ge = launch(FuliGeActivity.class, shadowOf(receive).getNextStartedActivity());
+        clickItem(ge, R.id.recycler_ge, "30元代金券", 0);
+        FuliGeDetalictivity detail = launch(FuliGeDetalictivity.class, shadowOf(ge).getNextStartedActivity());
+        click(detail, R.id.tv_get);
+        waitFor(() -> "领取成功".equals(lastToast()));
+        assertTrue(detail.isFinishing());
+        assertEquals(4, c.get("shengyunums").getAsInt());
+        JsonObject uc = Backend.rows("userCoupons").get(0);
+        assertEquals(1, uc.get("userId").getAsInt());
+        assertEquals(c.get("id").getAsInt(), uc.get("couponId").getAsInt());
+    }
+
+    @Test
+    public void claimsBeyondTheLimitOrTheFreeQuotaAreRefused() { // I5 errors
+        loggedIn(1);
+        profile();
+        JsonObject c = coupon(2, "代金券", "30元代金券", 1);
+        Intent open = new Intent().putExtra("info", bean(c));
+        claim(1, c.get("id").getAsInt(), 0); // the limit is 1 a user
+        click(launch(FuliGeDetalictivity.class, open), R.id.tv_get);
+        waitFor(() -> "领取失败".equals(lastToast()));
+        c.addProperty("shangxian", 9);
+        claim(1, c.get("id").getAsInt(), 1);
+        claim(1, c.get("id").getAsInt(), 0); // three free claims used
+        click(launch(FuliGeDetalictivity.class, open), R.id.tv_get);
+        waitFor(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "免费会员可免费领取的额度已用完"));
+        assertEquals(3, Backend.rows("userCoupons").size());
+        Backend.user(1).addProperty("memberDate", "2099-12-31"); // members have no quota
+        click(launch(FuliGeDetalictivity.class, open), R.id.tv_get);
+        waitFor(() -> "领取成功".equals(lastToast()));
+    }
+
+    @Test
+    public void superVoucherIsBoughtWithCoins() { // I5 super vouchers
+        loggedIn(1);
+        Backend.user(1).addProperty("coin", 5000);
+        profile();
+        JsonObject c = coupon(2, "超级代金券", "10元超级代金券券包", 1);
+        c.addProperty("couponPrice", 20.0);
+        FuliGeDetalictivity detail = launch(FuliGeDetalictivity.class, new Intent().putExtra("info", bean(c)));
+        click(detail, R.id.tv_get);
+        View count = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("SuperVoucherPayDialog"))
+                .getDialog().getWindow().getDecorView();
+        count.findViewById(R.id.tv_add).performClick();
+        count.findViewById(R.id.tv_pay).performClick();
+        settle();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertTrue(shows(pay.getWindow().getDecorView(), "40.0元"));
+        pay.findViewById(R.id.fl_pay_yb).performClick();
+        pay.findViewById(R.id.btn_pay).performClick();
+        waitFor(() -> "领取成功".equals(lastToast()));
+        assertEquals(1000, Backend.user(1).get("coin").getAsInt());
+        assertEquals(2, Backend.rows("userCoupons").size());
+        assertEquals(3, c.get("shengyunums").getAsInt());
+    }
+
+    @Test
+    public void claimFromPaiFuliAfterTheMemberPrompt() { // I6
+        loggedIn(1);
+        profile();
+        coupon(2, "折扣券", "8折折扣券", 1);
+        FuliJuanActivity hub = launch(FuliJuanActivity.class, new Intent());
+        click(hub, R.id.iv3);
+        PaiFuliListActivity list = launch(PaiFuliListActivity.class, shadowOf(hub).getNextStartedActivity());
+        ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_yes) != null).findFirst()
+                .get().findViewById(R.id.tv_yes).performClick(); // the member prompt (under the loading one)
+        assertEquals(MemberDetailActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        clickItem(list, R.id.recycler_ge, "8折折扣券", 0);
+        PaiZhekouDetalictivity detail = launch(PaiZhekouDetalictivity.class, shadowOf(list).getNextStartedActivity());
+        click(detail, R.id.tv_get);
+        waitFor(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您已成功领取福利券"));
+        assertEquals(1, Backend.rows("userCoupons").size());
+    }
+
+    @Test
+    public void useMyCouponByItsQrUntilVerified() { // I7
+        loggedIn(1);
+        profile();
+        JsonObject uc = claim(1, coupon(2, "代金券", "30元代金券", 1).get("id").getAsInt(), 0);
+        ReceiveFuliActivity receive = launch(ReceiveFuliActivity.class, new Intent());
+        click(receive, R.id.iv2);
+        MyJuanListActivity mine = launch(MyJuanListActivity.class, shadowOf(receive).getNextStartedActivity());
+        clickItem(mine, R.id.recycler_my, "30元代金券", 0);
+        DaiUserJuanDetalictivity detail = launch(DaiUserJuanDetalictivity.class, shadowOf(mine).getNextStartedActivity());
+        click(detail, R.id.tv_get);
+        HexiaoQrcodeActivity qr = launch(HexiaoQrcodeActivity.class, shadowOf(detail).getNextStartedActivity());
+        assertNotNull(((ImageView) qr.findViewById(R.id.iv_qrcode)).getDrawable());
+        assertTrue(shows(qr.getWindow().getDecorView(), "核销码：" + uc.get("hCode").getAsString()));
+        HexiaoInfoActivity merchant = launch(HexiaoInfoActivity.class, new Intent().putExtra("code", uc.get("hCode").getAsString()));
+        waitFor(() -> shows(merchant.getWindow().getDecorView(), "雅商咖啡"));
+        click(merchant, R.id.btn_commint); // I4 on the merchant's phone
+        waitFor(() -> uc.get("status").getAsInt() == 1);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the screen asks again every 2 s
+        waitFor(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "多谢惠顾"));
+        ((TabLayout) mine.findViewById(R.id.tab_my)).getTabAt(1).select();
+        waitFor(() -> ((RecyclerView) mine.findViewById(R.id.recycler_my)).getAdapter() instanceof AdapterMyJuanUse);
+        clickItem(mine, R.id.recycler_my, "30元代金券", 0);
+        UsedaiDetalisActivity used = launch(UsedaiDetalisActivity.class, shadowOf(mine).getNextStartedActivity());
+        assertTrue(shows(used.getWindow().getDecorView(), "30元代金券"));
     }
 
     // ---- helpers ----
@@ -207,6 +465,11 @@ public class CouponTest extends AppTest {
         return c;
     }
 
+    /** The coupon as the lists hand it on ("info"). */
+    private static CouponBean bean(JsonObject c) {
+        return new com.google.gson.Gson().fromJson(c, CouponBean.class);
+    }
+
     /** A claimed coupon of the user (status 0 待使用, 1 used). */
     private static JsonObject claim(int user, int coupon, int status) {
         JsonObject uc = new JsonObject();
@@ -226,6 +489,38 @@ public class CouponTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Chooses the coupon type (0 代金券, 1 超级代金券, 2 折扣券, 3 赠品券) in its picker. */
+    private static void pickType(Activity a, int index) {
+        click(a, R.id.tv_select_fuli);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((WheelView) find(picker, WheelView.class)).setCurrentItem(index);
+        clickText(picker, "确定");
+    }
+
+    private static View find(View root, Class<?> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = find(((ViewGroup) root).getChildAt(i), type);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** Turns a wheel to the item as a finger would (its listener hears it). */
+    private static void turn(View wheel, int index) {
+        try {
+            java.lang.reflect.Method m = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            m.setAccessible(true);
+            m.invoke(wheel, index, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A private field of the screen (the logo url the upload answered). */

@@ -16,6 +16,10 @@ public class PermissionUtils {
     private String reason = "";
 
     private PermissionUtils(String... permissions) {
+        // callers name platform groups ("android.permission-group.LOCATION"); blankj knows them as "LOCATION"
+        for (int i = 0; i < permissions.length; i++) {
+            permissions[i] = permissions[i].replace("android.permission-group.", "");
+        }
         this.permissions = permissions;
     }
 

@@ -46,4 +46,23 @@ public final class R {
         private layout() {
         }
     }
+
+    public static final class styleable {
+        public static final int[] BarcodeScannerView = com.lanrario.yashanghui.R.styleable.BarcodeScannerView;
+        public static final int BarcodeScannerView_borderAlpha = com.lanrario.yashanghui.R.styleable.BarcodeScannerView_borderAlpha;
+        public static final int BarcodeScannerView_borderColor = com.lanrario.yashanghui.R.styleable.BarcodeScannerView_borderColor;
+        public static final int BarcodeScannerView_borderLength = com.lanrario.yashanghui.R.styleable.BarcodeScannerView_borderLength;
+        public static final int BarcodeScannerView_borderWidth = com.lanrario.yashanghui.R.styleable.BarcodeScannerView_borderWidth;
+        public static final int BarcodeScannerView_cornerRadius = com.lanrario.yashanghui.R.styleable.BarcodeScannerView_cornerRadius;
+        public static final int BarcodeScannerView_finderOffset = com.lanrario.yashanghui.R.styleable.BarcodeScannerView_finderOffset;
+        public static final int BarcodeScannerView_laserColor = com.lanrario.yashanghui.R.styleable.BarcodeScannerView_laserColor;
+        public static final int BarcodeScannerView_laserEnabled = com.lanrario.yashanghui.R.styleable.BarcodeScannerView_laserEnabled;
+        public static final int BarcodeScannerView_maskColor = com.lanrario.yashanghui.R.styleable.BarcodeScannerView_maskColor;
+        public static final int BarcodeScannerView_roundedCorner = com.lanrario.yashanghui.R.styleable.BarcodeScannerView_roundedCorner;
+        public static final int BarcodeScannerView_shouldScaleToFill = com.lanrario.yashanghui.R.styleable.BarcodeScannerView_shouldScaleToFill;
+        public static final int BarcodeScannerView_squaredFinder = com.lanrario.yashanghui.R.styleable.BarcodeScannerView_squaredFinder;
+
+        private styleable() {
+        }
+    }
 }
