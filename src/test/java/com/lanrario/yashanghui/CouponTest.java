@@ -81,6 +81,7 @@ public class CouponTest extends AppTest {
         JsonObject c = Backend.rows("coupons").get(0);
         assertEquals("10元代金券", c.get("name").getAsString());
         assertEquals(0, c.get("auditStatus").getAsInt());
+        assertTrue(c.get("logo").getAsString().startsWith(Backend.baseUrl() + "/file/")); // the uploaded logo
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(shows(done.getWindow().getDecorView(), "您已成功创建您的专属福利代金券"));
         done.findViewById(R.id.btn_save).performClick();
