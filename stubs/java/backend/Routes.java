@@ -38,6 +38,9 @@ final class Routes {
             "contentType", "isadv", "auditStatus", "nums", "shengyunums", "couponNum", "status", "isBuy", "readFlag",
             "fraction", "liveId", "couponId", "openFlag", "customerServiceFlag", "coin", "star", "targetId"));
 
+    /** Coupons a user without membership may claim free (LINGQU answers 401 past them). */
+    private static final int FREE_CLAIMS = 3;
+
     private static final String USER_STRINGS = "address age alipayName alipayPhone beijinphoto birthday bondNickName "
             + "bondOpenid bondPhoto businessAccount businessAddress businessEmail businessIndustry businessIntroduction "
             + "businessLicense businessLogo businessMailAddress businessName businessPersonnel businessPhone "
@@ -1025,17 +1028,20 @@ final class Routes {
             c.addProperty("userId", num(u, "id"));
             c.addProperty("auditStatus", 0);
             c.addProperty("status", 0);
-            c.addProperty("shengyunums", p.i("nums"));
             for (String k : "couponNum nums".split(" ")) c.addProperty(k, p.i(k));
+            // what is left to claim: the packages (couponNum) of a super voucher, else the coupons
+            c.addProperty("shengyunums", p.i(p.s("type").equals("超级代金券") ? "couponNum" : "nums"));
             return okMsg("创建成功", couponOut(add("coupons", c)));
         });
         r("/api/shCoupon/edit", p -> {
             JsonObject c = byId("coupons", p.i("id")), u = me(p);
             if (c == null) return fail(1, "优惠券不存在");
             if (u == null || num(u, "id") != num(c, "userId")) return fail(1, "只能修改自己的优惠券");
-            int claimed = num(c, "nums") - num(c, "shengyunums");
+            String total = str(c, "type").equals("超级代金券") ? "couponNum" : "nums";
+            int claimed = num(c, total) - num(c, "shengyunums");
             merge(c, p, "id", "userId", "token", "status", "auditStatus", "shengyunums", "createTime");
-            c.addProperty("shengyunums", Math.max(0, num(c, "nums") - claimed));
+            total = str(c, "type").equals("超级代金券") ? "couponNum" : "nums";
+            c.addProperty("shengyunums", Math.max(0, num(c, total) - claimed));
             if (num(c, "status") == 0) c.addProperty("auditStatus", 0); // an unpublished coupon is reviewed again
             return okMsg("修改成功", couponOut(c));
         });
@@ -1045,15 +1051,19 @@ final class Routes {
             if (p.s("type").equals("1")) {
                 if (p.s("payType").equals("3")) return fail(1, "请选择微信或支付宝充值");
                 if (money <= 0) return fail(1, "请输入充值金额");
-                return pay(p, u, "3", "钱包充值", 0, money, true, 0,
-                        () -> u.addProperty("balance", dbl(u, "balance") + money));
+                return pay(p, u, "3", "推广费充值", 0, money, true, 0,
+                        () -> u.addProperty("coumoney", String.valueOf(dbl(u, "coumoney") + money)));
             }
             JsonObject c = byId("coupons", p.i("couponId"));
             if (c == null) return fail(1, "优惠券不存在");
             if (num(c, "auditStatus") != 1) return fail(1, "优惠券审核中,审核通过后才能发布");
             if (num(c, "status") == 1) return fail(1, "优惠券已发布");
-            return pay(p, u, "1", "发布优惠券", (int) Math.round(money * 100), money, true, num(c, "id"),
-                    () -> c.addProperty("status", 1));
+            // payType 3 takes the fee from the promotion fund (coumoney), the figure the app checks against 50
+            if (u != null && p.s("payType").equals("3")) {
+                if (dbl(u, "coumoney") < money) return fail(1, "推广费余额不足");
+                u.addProperty("coumoney", String.valueOf(dbl(u, "coumoney") - money));
+            }
+            return pay(p, u, "1", "发布优惠券", 0, money, false, num(c, "id"), () -> c.addProperty("status", 1));
         });
         r("/api/shCoupon/list", p -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -1069,14 +1079,18 @@ final class Routes {
             }
             return pageB(p, rows, 20);
         });
-        Route removeCoupon = p -> {
+        r("/api/shCoupon/remove", p -> {
+            JsonObject c = byId("coupons", p.i("id"));
+            if (c == null || num(c, "status") == 2) return fail(1, "优惠券不存在");
+            c.addProperty("status", 2); // claimed ones stay valid
+            return okMsg("删除成功", null);
+        });
+        r("/api/hd/delCoupon", p -> {
             JsonObject c = byId("coupons", p.i("id"));
             if (c == null) return fail(1, "优惠券不存在");
             table("coupons").remove(c);
             return okMsg("删除成功", null);
-        };
-        r("/api/shCoupon/remove", removeCoupon);
-        r("/api/hd/delCoupon", removeCoupon);
+        });
         r("/api/shCoupon/userCoupon", p -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject uc : where("userCoupons", x -> p.has("couponId") ? num(x, "couponId") == p.i("couponId")
@@ -1088,21 +1102,23 @@ final class Routes {
             JsonObject u = me(p), c = byId("coupons", p.i("couponId"));
             if (u == null) return fail(1, "请先登录");
             if (c == null || num(c, "status") != 1) return fail(1, "优惠券不存在或未发布");
-            if (num(c, "shengyunums") <= 0) return fail(401, "优惠券已领完");
+            if (num(c, "shengyunums") <= 0) return fail(1, "优惠券已领完");
             int uid = num(u, "id"), cid = num(c, "id"), limit = num(c, "shangxian");
             if (limit > 0 && count("userCoupons", x -> num(x, "userId") == uid && num(x, "couponId") == cid) >= limit)
                 return fail(1, "已达领取上限");
+            // 401: a free (non-member) user has used the free claims; bought super vouchers don't count
+            if (!vip(u) && count("userCoupons", x -> num(x, "userId") == uid && num(x, "bought") == 0) >= FREE_CLAIMS)
+                return fail(401, "免费领取额度已用完");
             c.addProperty("shengyunums", num(c, "shengyunums") - 1);
             return okMsg("领取成功", userCouponOut(newUserCoupon(uid, c)));
         });
-        Route couponMsg = p -> {
+        for (String path : new String[]{"msgganxie", "msgtixin"}) r("/api/shCoupon/" + path, p -> {
             JsonObject c = byId("coupons", p.i("couponId"));
-            if (c == null) return fail(1, "优惠券不存在");
-            message(p.i("userId"), "1", "0", "福利券消息", "《" + str(c, "name") + "》", 0, null);
+            if (c == null || user(p.i("userId")) == null) return fail(1, "优惠券或用户不存在");
+            message(p.i("userId"), "1", "0", "福利券消息", path.equals("msgganxie") ? "感谢您使用福利券《"
+                    + str(c, "name") + "》，欢迎再来！" : "您领取的福利券《" + str(c, "name") + "》还未使用，请及时使用。", 0, null);
             return okMsg("发送成功", null);
-        };
-        r("/api/shCoupon/msgganxie", couponMsg);
-        r("/api/shCoupon/msgtixin", couponMsg);
+        });
         r("/api/shCoupon/hexiaoinfo", p -> {
             JsonObject uc = find("userCoupons", x -> !p.s("hCode").isEmpty() && str(x, "hCode").equals(p.s("hCode")));
             return uc == null ? fail(1, "核销码无效") : ok(userCouponOut(uc));
@@ -1129,7 +1145,7 @@ final class Routes {
             int uid = num(u, "id");
             return pay(p, u, "1", "购买优惠券", (int) Math.round(money * 100), money, false, num(c, "id"), () -> {
                 c.addProperty("shengyunums", num(c, "shengyunums") - n);
-                for (int i = 0; i < n; i++) newUserCoupon(uid, c);
+                for (int i = 0; i < n; i++) newUserCoupon(uid, c).addProperty("bought", 1);
             });
         });
         r("/api/shCoupon/ioschongzhi", p -> {
@@ -1137,7 +1153,7 @@ final class Routes {
             if (u == null) return fail(1, "请先登录");
             if (num(u, "coin") < 5000) return fail(1, "雅币不足");
             u.addProperty("coin", num(u, "coin") - 5000);
-            u.addProperty("balance", dbl(u, "balance") + 50);
+            u.addProperty("coumoney", String.valueOf(dbl(u, "coumoney") + 50));
             return okMsg("充值成功", null);
         });
 
