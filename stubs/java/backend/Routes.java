@@ -112,6 +112,22 @@ final class Routes {
         return false;
     }
 
+    /** A supplier for a demand: not its owner, one of its specialties, and each filter sent (address, sex, age
+     *  range "20-30", education, experience range "1年-5年", certificate) met by the profile. */
+    private static boolean matches(JsonObject v, int owner, String demandIds, P p) {
+        return num(v, "id") != owner && intersects(str(v, "demandId"), demandIds) && str(v, "address").contains(p.s("address"))
+                && fits(str(v, "sex"), p.s("sex")) && fits(str(v, "age"), p.s("age"))
+                && fits(str(v, "education"), p.s("education")) && fits(str(v, "experience"), p.s("experience"))
+                && fits(str(v, "certificateId"), p.s("certificateId"));
+    }
+
+    private static boolean fits(String value, String filter) {
+        String[] range = filter.replace("年", "").split("-");
+        if (range.length != 2) return filter.isEmpty() || value.equals(filter);
+        int n = toInt(value.replace("年", ""));
+        return !value.isEmpty() && n >= toInt(range[0]) && n <= toInt(range[1]);
+    }
+
     private static String demandNames(String ids) {
         List<String> names = new ArrayList<>();
         for (String id : ids.split(",")) {
@@ -860,8 +876,11 @@ final class Routes {
         });
         r("/api/pay/releaseDemandPay", p -> {
             JsonObject u = me(p);
-            return pay(p, u, "1", "发布需求", coinsOf(p), p.d("money"), false, 0,
-                    () -> u.addProperty("releaseNum", num(u, "releaseNum") + 1));
+            return pay(p, u, "1", "发布需求", coinsOf(p), p.d("money"), false, 0, () -> {
+                // WeChat/Alipay with coins: the coin part is taken once the rest is paid
+                if (!p.s("payType").equals("3")) u.addProperty("coin", Math.max(0, num(u, "coin") - p.i("coin")));
+                u.addProperty("releaseNum", num(u, "releaseNum") + 1);
+            });
         });
         r("/api/hd/payStatus", p -> {
             JsonObject rec = find("records", x -> str(x, "recordNo").equals(p.s("recordNo")));
@@ -879,7 +898,7 @@ final class Routes {
             d.addProperty("userId", num(u, "id"));
             add("demandsReleased", d);
             int did = num(d, "id");
-            for (JsonObject v : where("users", x -> x != u && intersects(str(x, "demandId"), p.s("demandId")))) {
+            for (JsonObject v : where("users", x -> matches(x, num(u, "id"), p.s("demandId"), p))) {
                 JsonObject m = message(num(v, "id"), "2", "1", "需求匹配通知", "有新的需求与您匹配: " + p.s("title"), did, null);
                 m.addProperty("demandContent", p.s("content"));
                 m.addProperty("photo", str(u, "photo"));
@@ -891,12 +910,7 @@ final class Routes {
             JsonObject d = byId("demandsReleased", p.i("releaseDemandId"));
             if (d == null) return fail(1, "需求不存在");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject v : where("users", x -> num(x, "id") != num(d, "userId") && intersects(str(x, "demandId"), str(d, "demandId"))
-                    && str(x, "address").contains(p.s("address"))
-                    && (!p.has("sex") || str(x, "sex").equals(p.s("sex"))) && (!p.has("age") || str(x, "age").equals(p.s("age")))
-                    && (!p.has("education") || str(x, "education").equals(p.s("education")))
-                    && (!p.has("experience") || str(x, "experience").equals(p.s("experience")))
-                    && (!p.has("certificateId") || str(x, "certificateId").equals(p.s("certificateId")))))
+            for (JsonObject v : where("users", x -> matches(x, num(d, "userId"), str(d, "demandId"), p)))
                 rows.add(userOut(v, num(d, "userId")));
             return pageA(p, rows);
         });

@@ -41,6 +41,7 @@ public class DemandDetailActivity extends BaseActivity implements View.OnClickLi
     private ClipboardManager mClipboardManager;
     private ClipData mClipData;
     private String nickname;
+    private String userId;
 
     @Override
     protected Activity getActivity() {
@@ -163,6 +164,7 @@ public class DemandDetailActivity extends BaseActivity implements View.OnClickLi
             mBinding.gongzhonghaotv.setText(TxtSetUtils.testTxt(shUser.getBusinessAccount()));
         }
         nickname = shUser.getNickName();
+        userId = String.valueOf(shUser.getId());
     }
 
     @Override
@@ -209,9 +211,9 @@ public class DemandDetailActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.yutaliaotian:
                 ChatInfo chatInfo = new ChatInfo();
-                // The chat target is the user id from the extras, not a value from the loaded
-                // demand.
-                chatInfo.setId(id);
+                // The chat target is the demander loaded with the demand; the "id" extra is the
+                // message id.
+                chatInfo.setId(userId);
                 chatInfo.setChatName(nickname);
                 // 1: one-to-one chat
                 chatInfo.setType(1);

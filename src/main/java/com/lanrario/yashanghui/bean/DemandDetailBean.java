@@ -38,6 +38,7 @@ public class DemandDetailBean {
         }
 
         public static class ShUser {
+            private int id;
             private int type;
             private String nickName;
             private String photo;
@@ -49,6 +50,10 @@ public class DemandDetailBean {
             private String businessIndustry;
             private String businessWebsite;
             private String businessAccount;
+
+            public int getId() {
+                return id;
+            }
 
             public int getType() {
                 return type;
