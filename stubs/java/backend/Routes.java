@@ -69,11 +69,16 @@ final class Routes {
         JsonObject u = add("users", newUser(new JsonObject()));
         String code = unique("users", "meCode", "YS", 6);
         u.addProperty("meCode", code);
-        u.addProperty("superCode", code);
         JsonObject chat = charge("4");
         u.addProperty("chatNum", chat == null ? 0 : num(chat, "num"));
         message(num(u, "id"), "1", "0", "欢迎加入雅尚汇", "欢迎加入雅尚汇，完善资料后即可发布作品与需求。", 0, null);
         return u;
+    }
+
+    /** superCode is the inviter's own code (meCode). */
+    private static void invitedBy(JsonObject u, JsonObject inviter) {
+        u.addProperty("parentId", num(inviter, "id"));
+        u.addProperty("superCode", str(inviter, "meCode"));
     }
 
     private static JsonObject login(JsonObject u) {
@@ -154,6 +159,7 @@ final class Routes {
         o.addProperty("worksnums", count("works", x -> num(x, "userId") == id));
         JsonObject parent = user(num(u, "parentId"));
         o.addProperty("parentPhone", parent == null ? "" : str(parent, "phone"));
+        o.addProperty("tixiancoin", dbl(u, "balance")); // withdrawable: the wallet balance cash-out takes from
         if (!str(u, "demandId").isEmpty()) o.addProperty("demandName", demandNames(str(u, "demandId")));
         return o;
     }
@@ -346,6 +352,11 @@ final class Routes {
         }
     }
 
+    /** WeChat/Alipay with coins: the coin part is taken once the rest is paid. */
+    private static void coinPart(P p, JsonObject u) {
+        if (!p.s("payType").equals("3")) u.addProperty("coin", Math.max(0, num(u, "coin") - p.i("coin")));
+    }
+
     /** Coins for a coin payment: the coin parameter, else money at 100 coins a yuan. */
     private static int coinsOf(P p) {
         return p.i("coin") > 0 ? p.i("coin") : (int) Math.round(p.d("money") * 100);
@@ -384,7 +395,7 @@ final class Routes {
                 u.addProperty("nickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
                 JsonObject inviter = find("users", x -> !p.s("invitationCode").isEmpty()
                         && str(x, "meCode").equalsIgnoreCase(p.s("invitationCode")));
-                if (inviter != null) u.addProperty("parentId", num(inviter, "id"));
+                if (inviter != null) invitedBy(u, inviter);
             }
             if (p.has("openid")) u.addProperty("openid", p.s("openid"));
             if (p.has("qqOpenid")) u.addProperty("qqOpenid", p.s("qqOpenid"));
@@ -503,7 +514,7 @@ final class Routes {
             if (inviter == null) return fail(1, "邀请码不存在");
             if (inviter == u) return fail(1, "不能绑定自己的邀请码");
             if (num(u, "parentId") != 0) return fail(1, "已绑定过邀请人");
-            u.addProperty("parentId", num(inviter, "id"));
+            invitedBy(u, inviter);
             return okMsg("绑定成功", null);
         });
         r("/api/user/userList", p -> {
@@ -514,19 +525,14 @@ final class Routes {
             return pageA(p, rows);
         });
         r("/api/hd/subordinateList", p -> {
+            // my invitees: type 1 potential (no membership yet), 2 personal members, 3 enterprise members
             JsonObject owner = find("users", x -> !p.s("meCode").isEmpty() && str(x, "meCode").equals(p.s("meCode")));
+            int oid = num(owner, "id");
+            String type = p.s("type");
             List<JsonObject> rows = new ArrayList<>();
-            if (owner != null) {
-                int oid = num(owner, "id");
-                String type = p.s("type");
-                for (JsonObject u : where("users", x -> num(x, "parentId") != 0)) {
-                    boolean direct = num(u, "parentId") == oid;
-                    JsonObject parent = user(num(u, "parentId"));
-                    boolean second = parent != null && num(parent, "parentId") == oid;
-                    boolean in = type.equals("2") ? second : type.equals("3")
-                            ? (direct || second) && !str(u, "firstMemberDate").isEmpty() : direct;
-                    if (in) rows.add(userOut(u, oid));
-                }
+            for (JsonObject u : where("users", x -> owner != null && num(x, "parentId") == oid)) {
+                boolean member = !str(u, "firstMemberDate").isEmpty(), company = str(u, "type").matches("[34]");
+                if (type.equals("1") ? !member : member && company == type.equals("3")) rows.add(shUser(u));
             }
             return listC(p, rows);
         });
@@ -877,8 +883,7 @@ final class Routes {
         r("/api/pay/releaseDemandPay", p -> {
             JsonObject u = me(p);
             return pay(p, u, "1", "发布需求", coinsOf(p), p.d("money"), false, 0, () -> {
-                // WeChat/Alipay with coins: the coin part is taken once the rest is paid
-                if (!p.s("payType").equals("3")) u.addProperty("coin", Math.max(0, num(u, "coin") - p.i("coin")));
+                coinPart(p, u);
                 u.addProperty("releaseNum", num(u, "releaseNum") + 1);
             });
         });
@@ -978,7 +983,7 @@ final class Routes {
         });
         r("/api/hd/payRecordList", p -> {
             int id = num(me(p), "id");
-            return listC(p, where("records", x -> num(x, "userId") == id));
+            return listC(p, where("records", x -> num(x, "userId") == id && num(x, "status") == 1));
         });
         r("/api/user/addWithdrawal", p -> {
             JsonObject u = me(p);
@@ -1016,6 +1021,7 @@ final class Routes {
             if (g == null) return fail(1, "会员等级不存在");
             double money = p.d("money") > 0 ? p.d("money") : dbl(g, "yearPrice");
             return pay(p, u, "1", "开通会员", coinsOf(p), money, false, num(g, "id"), () -> {
+                coinPart(p, u);
                 u.addProperty("gradeId", num(g, "id"));
                 u.addProperty("gradeName", str(g, "type"));
                 u.addProperty("memberDate", addYear(str(u, "memberDate")));

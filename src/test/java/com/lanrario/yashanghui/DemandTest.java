@@ -10,7 +10,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,24 +18,22 @@ import com.google.gson.JsonObject;
 import com.lanrario.yashanghui.activity.ArticleDetailProActivity;
 import com.lanrario.yashanghui.activity.ChooseKindActivity;
 import com.lanrario.yashanghui.activity.DemandDetailActivity;
+import com.lanrario.yashanghui.activity.IdentityAuthenticationActivity;
 import com.lanrario.yashanghui.activity.MacthedListActivity;
+import com.lanrario.yashanghui.activity.MatchListActivity;
 import com.lanrario.yashanghui.activity.MsgDetailActivity;
 import com.lanrario.yashanghui.activity.MsgListProActivity;
+import com.lanrario.yashanghui.activity.PostComActivity;
 import com.lanrario.yashanghui.activity.PostPersonActivity;
 import com.lanrario.yashanghui.activity.SoldMsgActivity;
-import com.lanrario.yashanghui.activity.IdentityAuthenticationActivity;
-import com.lanrario.yashanghui.activity.MatchListActivity;
-import com.lanrario.yashanghui.activity.PostComActivity;
 import com.lanrario.yashanghui.activity.SupplierSelectionActivity;
 import com.lanrario.yashanghui.ui3.ChatTencentActivity;
-import com.lanrario.yashanghui.utils.ConstantUtils;
 import com.lanrario.yashanghui.view.ItemInputView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -46,7 +43,7 @@ import java.util.List;
 import backend.Backend;
 
 /** D1..D4: publish a demand, its matches, match and platform messages, sold-item messages. */
-public class DemandTest extends AppTest {
+public class DemandTest extends ScreenTest {
 
     @Test
     public void publishDemandFromHomeListsMatchedSuppliers() throws Exception {
@@ -210,44 +207,9 @@ public class DemandTest extends AppTest {
                 .putExtra("content", "内容").putExtra("money", "0.0").putExtra("workerAddress", "杭州市");
     }
 
-    /** A request to the backend replacement as another client makes it. */
-    private static JsonObject post(String path, String... kv) throws Exception {
-        okhttp3.FormBody.Builder form = new okhttp3.FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
-        okhttp3.Request req = new okhttp3.Request.Builder().url(Backend.baseUrl() + path).post(form.build()).build();
-        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(req).execute()) {
-            return com.google.gson.JsonParser.parseString(r.body().string()).getAsJsonObject();
-        }
-    }
-
-    // ---- helpers ----
-
     private static JsonObject member(int userId) {
-        loggedIn(userId);
-        JsonObject u = Backend.user(userId);
-        u.addProperty("memberDate", "2099-12-31");
-        ConstantUtils.getPersonalMsg();
-        waitFor(() -> !com.blankj.utilcode.util.SPUtils.getInstance().getString("work_user_info").isEmpty());
-        return u;
-    }
-
-    /** The next start of that screen (earlier starts of other screens are passed over), waiting for it. */
-    private static Intent started(Class<?> type) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            Intent next = nextStarted();
-            if (next == null) {
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-                settle();
-            } else if (next.getComponent().getClassName().equals(type.getName())) {
-                return next;
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " not started");
-    }
-
-    private static <T extends Activity> T launchStarted(Class<T> type) {
-        return launch(type, started(type));
+        Backend.user(userId).addProperty("memberDate", "2099-12-31");
+        return cachedProfile(userId);
     }
 
     /** Answers the photo picker the activity opened with one picture; waits for it in the image view. */
@@ -265,38 +227,5 @@ public class DemandTest extends AppTest {
         View iv = activity.findViewById(imageView);
         waitFor(() -> iv.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
         Thread.sleep(800); // the picker ignores a second open within 800 ms (DoubleUtils)
-    }
-
-    /** Turns the wheels of the open picker to the given items and confirms. */
-    private static void pick(int... items) {
-        List<com.contrarywind.view.WheelView> wheels = new java.util.ArrayList<>();
-        collect(dialog(), com.contrarywind.view.WheelView.class, wheels);
-        for (int i = 0; i < items.length; i++) wheels.get(i).setCurrentItem(items[i]);
-        clickText(dialog(), "确定");
-    }
-
-    /** The content of the dialog shown last (popups show on the next main-loop turn). */
-    private static View dialog() {
-        settle();
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
-    private static <V> void collect(View v, Class<V> type, List<V> out) {
-        if (type.isInstance(v)) out.add(type.cast(v));
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, out);
-    }
-
-    /** Clicks the nearest clickable view holding the text; false if none shows it. */
-    private static boolean clickText(View root, String text) {
-        List<TextView> texts = new java.util.ArrayList<>();
-        collect(root, TextView.class, texts);
-        for (TextView t : texts) {
-            if (!t.getText().toString().equals(text)) continue;
-            View v = t;
-            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-            return v.performClick();
-        }
-        return false;
     }
 }
