@@ -72,11 +72,16 @@ final class Routes {
         JsonObject u = add("users", newUser(new JsonObject()));
         String code = unique("users", "meCode", "YS", 6);
         u.addProperty("meCode", code);
-        u.addProperty("superCode", code);
         JsonObject chat = charge("4");
         u.addProperty("chatNum", chat == null ? 0 : num(chat, "num"));
         message(num(u, "id"), "1", "0", "欢迎加入雅尚汇", "欢迎加入雅尚汇，完善资料后即可发布作品与需求。", 0, null);
         return u;
+    }
+
+    /** superCode is the inviter's own code (meCode). */
+    private static void invitedBy(JsonObject u, JsonObject inviter) {
+        u.addProperty("parentId", num(inviter, "id"));
+        u.addProperty("superCode", str(inviter, "meCode"));
     }
 
     private static JsonObject login(JsonObject u) {
@@ -115,6 +120,22 @@ final class Routes {
         return false;
     }
 
+    /** A supplier for a demand: not its owner, one of its specialties, and each filter sent (address, sex, age
+     *  range "20-30", education, experience range "1年-5年", certificate) met by the profile. */
+    private static boolean matches(JsonObject v, int owner, String demandIds, P p) {
+        return num(v, "id") != owner && intersects(str(v, "demandId"), demandIds) && str(v, "address").contains(p.s("address"))
+                && fits(str(v, "sex"), p.s("sex")) && fits(str(v, "age"), p.s("age"))
+                && fits(str(v, "education"), p.s("education")) && fits(str(v, "experience"), p.s("experience"))
+                && fits(str(v, "certificateId"), p.s("certificateId"));
+    }
+
+    private static boolean fits(String value, String filter) {
+        String[] range = filter.replace("年", "").split("-");
+        if (range.length != 2) return filter.isEmpty() || value.equals(filter);
+        int n = toInt(value.replace("年", ""));
+        return !value.isEmpty() && n >= toInt(range[0]) && n <= toInt(range[1]);
+    }
+
     private static String demandNames(String ids) {
         List<String> names = new ArrayList<>();
         for (String id : ids.split(",")) {
@@ -142,6 +163,7 @@ final class Routes {
         o.addProperty("worksnums", count("works", x -> num(x, "userId") == id));
         JsonObject parent = user(num(u, "parentId"));
         o.addProperty("parentPhone", parent == null ? "" : str(parent, "phone"));
+        o.addProperty("tixiancoin", dbl(u, "balance")); // withdrawable: the wallet balance cash-out takes from
         if (!str(u, "demandId").isEmpty()) o.addProperty("demandName", demandNames(str(u, "demandId")));
         return o;
     }
@@ -334,6 +356,11 @@ final class Routes {
         }
     }
 
+    /** WeChat/Alipay with coins: the coin part is taken once the rest is paid. */
+    private static void coinPart(P p, JsonObject u) {
+        if (!p.s("payType").equals("3")) u.addProperty("coin", Math.max(0, num(u, "coin") - p.i("coin")));
+    }
+
     /** Coins for a coin payment: the coin parameter, else money at 100 coins a yuan. */
     private static int coinsOf(P p) {
         return p.i("coin") > 0 ? p.i("coin") : (int) Math.round(p.d("money") * 100);
@@ -372,7 +399,7 @@ final class Routes {
                 u.addProperty("nickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
                 JsonObject inviter = find("users", x -> !p.s("invitationCode").isEmpty()
                         && str(x, "meCode").equalsIgnoreCase(p.s("invitationCode")));
-                if (inviter != null) u.addProperty("parentId", num(inviter, "id"));
+                if (inviter != null) invitedBy(u, inviter);
             }
             if (p.has("openid")) u.addProperty("openid", p.s("openid"));
             if (p.has("qqOpenid")) u.addProperty("qqOpenid", p.s("qqOpenid"));
@@ -491,7 +518,7 @@ final class Routes {
             if (inviter == null) return fail(1, "邀请码不存在");
             if (inviter == u) return fail(1, "不能绑定自己的邀请码");
             if (num(u, "parentId") != 0) return fail(1, "已绑定过邀请人");
-            u.addProperty("parentId", num(inviter, "id"));
+            invitedBy(u, inviter);
             return okMsg("绑定成功", null);
         });
         r("/api/user/userList", p -> {
@@ -502,19 +529,14 @@ final class Routes {
             return pageA(p, rows);
         });
         r("/api/hd/subordinateList", p -> {
+            // my invitees: type 1 potential (no membership yet), 2 personal members, 3 enterprise members
             JsonObject owner = find("users", x -> !p.s("meCode").isEmpty() && str(x, "meCode").equals(p.s("meCode")));
+            int oid = num(owner, "id");
+            String type = p.s("type");
             List<JsonObject> rows = new ArrayList<>();
-            if (owner != null) {
-                int oid = num(owner, "id");
-                String type = p.s("type");
-                for (JsonObject u : where("users", x -> num(x, "parentId") != 0)) {
-                    boolean direct = num(u, "parentId") == oid;
-                    JsonObject parent = user(num(u, "parentId"));
-                    boolean second = parent != null && num(parent, "parentId") == oid;
-                    boolean in = type.equals("2") ? second : type.equals("3")
-                            ? (direct || second) && !str(u, "firstMemberDate").isEmpty() : direct;
-                    if (in) rows.add(userOut(u, oid));
-                }
+            for (JsonObject u : where("users", x -> owner != null && num(x, "parentId") == oid)) {
+                boolean member = !str(u, "firstMemberDate").isEmpty(), company = str(u, "type").matches("[34]");
+                if (type.equals("1") ? !member : member && company == type.equals("3")) rows.add(shUser(u));
             }
             return listC(p, rows);
         });
@@ -870,8 +892,10 @@ final class Routes {
         });
         r("/api/pay/releaseDemandPay", p -> {
             JsonObject u = me(p);
-            return pay(p, u, "1", "发布需求", coinsOf(p), p.d("money"), false, 0,
-                    () -> u.addProperty("releaseNum", num(u, "releaseNum") + 1));
+            return pay(p, u, "1", "发布需求", coinsOf(p), p.d("money"), false, 0, () -> {
+                coinPart(p, u);
+                u.addProperty("releaseNum", num(u, "releaseNum") + 1);
+            });
         });
         r("/api/hd/payStatus", p -> {
             JsonObject rec = find("records", x -> str(x, "recordNo").equals(p.s("recordNo")));
@@ -889,7 +913,7 @@ final class Routes {
             d.addProperty("userId", num(u, "id"));
             add("demandsReleased", d);
             int did = num(d, "id");
-            for (JsonObject v : where("users", x -> x != u && intersects(str(x, "demandId"), p.s("demandId")))) {
+            for (JsonObject v : where("users", x -> matches(x, num(u, "id"), p.s("demandId"), p))) {
                 JsonObject m = message(num(v, "id"), "2", "1", "需求匹配通知", "有新的需求与您匹配: " + p.s("title"), did, null);
                 m.addProperty("demandContent", p.s("content"));
                 m.addProperty("photo", str(u, "photo"));
@@ -901,12 +925,7 @@ final class Routes {
             JsonObject d = byId("demandsReleased", p.i("releaseDemandId"));
             if (d == null) return fail(1, "需求不存在");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject v : where("users", x -> num(x, "id") != num(d, "userId") && intersects(str(x, "demandId"), str(d, "demandId"))
-                    && str(x, "address").contains(p.s("address"))
-                    && (!p.has("sex") || str(x, "sex").equals(p.s("sex"))) && (!p.has("age") || str(x, "age").equals(p.s("age")))
-                    && (!p.has("education") || str(x, "education").equals(p.s("education")))
-                    && (!p.has("experience") || str(x, "experience").equals(p.s("experience")))
-                    && (!p.has("certificateId") || str(x, "certificateId").equals(p.s("certificateId")))))
+            for (JsonObject v : where("users", x -> matches(x, num(d, "userId"), str(d, "demandId"), p)))
                 rows.add(userOut(v, num(d, "userId")));
             return pageA(p, rows);
         });
@@ -974,7 +993,7 @@ final class Routes {
         });
         r("/api/hd/payRecordList", p -> {
             int id = num(me(p), "id");
-            return listC(p, where("records", x -> num(x, "userId") == id));
+            return listC(p, where("records", x -> num(x, "userId") == id && num(x, "status") == 1));
         });
         r("/api/user/addWithdrawal", p -> {
             JsonObject u = me(p);
@@ -1012,6 +1031,7 @@ final class Routes {
             if (g == null) return fail(1, "会员等级不存在");
             double money = p.d("money") > 0 ? p.d("money") : dbl(g, "yearPrice");
             return pay(p, u, "1", "开通会员", coinsOf(p), money, false, num(g, "id"), () -> {
+                coinPart(p, u);
                 u.addProperty("gradeId", num(g, "id"));
                 u.addProperty("gradeName", str(g, "type"));
                 u.addProperty("memberDate", addYear(str(u, "memberDate")));
