@@ -473,6 +473,7 @@ final class Routes {
             s.addProperty("userId", id);
             s.addProperty("date", today());
             add("signs", s);
+            u.addProperty("coin", num(u, "coin") + 10); // "签到成功 赠送10雅币"
             return okMsg("签到成功", null);
         });
         r("/api/user/userSignFlag", p -> {
@@ -600,14 +601,15 @@ final class Routes {
 
         // ================= works =================
         r("/api/index/dtWorksList", p -> {
-            String author = p.s("userId"), type = p.s("type"), ct = p.s("contentType"), st = p.s("serviceType"),
-                    key = p.s("name", "keyword");
+            // type 0 (the home feed) is every type; recommend 1 only the works the platform recommends
+            String author = p.s("userId"), type = p.s("type").equals("0") ? "" : p.s("type"), ct = p.s("contentType"),
+                    st = p.s("serviceType"), key = p.s("name", "keyword"), rec = p.s("recommend");
             int viewer = p.has("loginUserId") ? p.i("loginUserId") : author.isEmpty() ? lastLogin : toInt(author);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject w : where("works", x -> (author.isEmpty() || str(x, "userId").equals(author))
                     && (type.isEmpty() || str(x, "type").equals(type)) && (ct.isEmpty() || str(x, "contentType").equals(ct))
-                    && (st.isEmpty() || str(x, "serviceType").equals(st))
-                    && (key.isEmpty() || str(x, "name").contains(key) || str(x, "content").contains(key))))
+                    && (st.isEmpty() || str(x, "serviceType").equals(st)) && (rec.isEmpty() || str(x, "recommend").equals(rec))
+                    && (key.isEmpty() || str(x, "name").contains(key) || str(x, "content").replaceAll("<[^>]*>", "").contains(key))))
                 rows.add(worksOut(w, viewer));
             return pageA(p, rows);
         });

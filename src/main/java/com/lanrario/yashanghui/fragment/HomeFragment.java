@@ -164,8 +164,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, OnIt
 
         //获取轮播图
         getCarouselList();
-        //动态
-        getDtWorksList(0);
+        //动态 (asked in initPreData once the ad list has built the list)
         //会员
         getHyList();
         //获取公告
@@ -812,6 +811,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, OnIt
                             // here, after the ad list has loaded with code 0. If this request
                             // fails, the list stays unbuilt.
                             initRcvDt();
+                            getDtWorksList(0);
                         }
                     }
 

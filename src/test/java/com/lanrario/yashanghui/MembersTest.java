@@ -1,0 +1,99 @@
+package com.lanrario.yashanghui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.google.gson.JsonObject;
+import com.lanrario.yashanghui.activity.RecommendHyActivity;
+import com.lanrario.yashanghui.ui3.BeautyListActivity;
+import com.lanrario.yashanghui.ui3.BeautyListNextActivity;
+
+import org.junit.Test;
+
+import java.time.Duration;
+
+import backend.Backend;
+
+/** C4: members by specialty (雅主荟萃) and the recommended members. */
+public class MembersTest extends AppTest {
+
+    @Test
+    public void specialtyListsItsMembersAndRecommendedMembersOpenTheirPage() {
+        loggedIn(2);
+        BeautyListActivity kinds = launch(BeautyListActivity.class, new Intent());
+        View root = kinds.getWindow().getDecorView();
+        waitFor(() -> shows(root, "平面设计"));
+        clickText(root, "平面设计");
+        Intent next = shadowOf(kinds).getNextStartedActivity();
+        assertEquals(11, next.getIntExtra("id", 0));
+        BeautyListNextActivity members = launch(BeautyListNextActivity.class, next);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // its first load waits 200 ms
+        View list = members.getWindow().getDecorView();
+        waitFor(() -> shows(list, "雅尚汇客服"));
+        assertFalse(shows(list, "设计师小雅")); // the viewer herself is not listed
+        clickText(list, "雅尚汇客服");
+        assertEquals("1", shadowOf(members).getNextStartedActivity().getStringExtra("id"));
+
+        RecommendHyActivity hy = launch(RecommendHyActivity.class, new Intent());
+        waitFor(() -> shows(hy.getWindow().getDecorView(), "雅尚汇客服"));
+        clickText(hy.getWindow().getDecorView(), "雅尚汇客服");
+        assertEquals("1", shadowOf(hy).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    @Test
+    public void recommendedMembersPageToTheEnd() {
+        for (int i = 3; i <= 13; i++) {
+            JsonObject u = new JsonObject();
+            u.addProperty("id", i);
+            u.addProperty("nickName", "会员" + i);
+            u.addProperty("type", "1");
+            Backend.rows("users").add(u);
+        }
+        loggedIn(2);
+        RecommendHyActivity hy = launch(RecommendHyActivity.class, new Intent());
+        RecyclerView rv = hy.findViewById(R.id.myrcv);
+        waitFor(() -> shows(rv, "会员13"));
+        assertEquals(10, rows(rv));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the adapter's full-page check
+        BaseLoadMoreModule more = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getLoadMoreModule();
+        for (int i = 0; i < 2; i++) { // scrolled to the bottom twice: page 2, then the end
+            rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+            settle();
+        }
+        assertEquals(12, rows(rv)); // the 12 others: a page of 10, then 2
+        assertEquals(LoadMoreStatus.End, more.getLoadMoreStatus());
+    }
+
+    private static int rows(RecyclerView rv) {
+        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
+    }
+
+    /** Clicks the nearest view that listens for clicks around the text. */
+    private static void clickText(View root, String text) {
+        View v = find(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        return null;
+    }
+}
