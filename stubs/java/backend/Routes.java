@@ -186,8 +186,10 @@ final class Routes {
         JsonObject w = byId("works", num(c, "worksId"));
         JsonObject su = shUser(u);
         su.addProperty("id", num(w, "id"));
-        su.addProperty("type", num(w, "type"));
-        su.addProperty("contentType", num(w, "contentType"));
+        // EvaluationActivity hands these to the works detail as its serviceType (0 dynamic, 1 service)
+        // and kind (0 text, 1 picture, 2 video)
+        su.addProperty("type", num(w, "type") == 2 ? 1 : 0);
+        su.addProperty("contentType", num(w, "contentType") - 1);
         o.add("shUser", su);
         return o;
     }
@@ -619,7 +621,7 @@ final class Routes {
             JsonObject u = me(p);
             if (u == null) return fail(1, "请先登录");
             if (p.s("name").isEmpty()) return fail(1, "请输入标题");
-            JsonObject w = merge(new JsonObject(), p, "id", "token");
+            JsonObject w = merge(new JsonObject(), p, "id", "token", "createTime"); // the app sends millis: stored as now
             w.addProperty("userId", num(u, "id"));
             w.addProperty("type", p.i("type"));
             w.addProperty("isadv", 0);

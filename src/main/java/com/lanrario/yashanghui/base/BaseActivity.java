@@ -19,8 +19,8 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Base of the screens in activity/: onCreate calls initViews (binding + setContentView), fills the
- * title bar, then initPreData, initView, initClick and initNetData.
+ * Base of the screens in activity/: onCreate calls initViews (binding + setContentView), initPreData,
+ * fills the title bar (getTitleStr may read the extras), then initView, initClick and initNetData.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -33,11 +33,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (!isStatusBarEnabled()) {
             doNormalSet(true, false, R.color.white);
         }
-        initTitle();
         if (isRegisterEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         initPreData();
+        initTitle();
         initView();
         initClick();
         initNetData();

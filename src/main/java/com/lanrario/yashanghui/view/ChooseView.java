@@ -324,7 +324,7 @@ public class ChooseView extends RelativeLayout {
         }
     };
     public List<LocalMedia> getData() {
-        return mAdapter.getData();
+        return mAdapter == null ? new ArrayList<>() : mAdapter.getData();
     }
     public void setData(List<LocalMedia> list) {
         mAdapter.setList(list);

@@ -1,0 +1,108 @@
+package com.lanrario.yashanghui;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.lanrario.yashanghui.utils.ConstantUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Collections;
+
+import backend.Backend;
+
+/** Helpers of the C14-C18 and F tests: a logged-in member with a cached profile, picks, dialogs. */
+public abstract class MemberTest extends AppTest {
+
+    /** Logs the user in as a member (memberDate ahead) and caches the profile like Main does. */
+    protected static void member(int id) {
+        Backend.user(id).addProperty("memberDate", "2099-12-31");
+        loggedIn(id);
+        ConstantUtils.getPersonalMsg();
+        waitFor(() -> !SPUtils.getInstance().getString("work_user_info").isEmpty());
+    }
+
+    /** A small real file under the app's files dir, as a picker hands it on. */
+    protected static LocalMedia media(Activity a, String name, String mime) {
+        File f = new File(a.getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        LocalMedia m = new LocalMedia();
+        m.setPath(f.getPath());
+        m.setRealPath(f.getPath());
+        m.setCompressPath(f.getPath());
+        m.setCompressed(true);
+        m.setMimeType(mime);
+        return m;
+    }
+
+    /** Answers the picker the activity started for a result, the way its onActivityResult reads it. */
+    protected static void pickFor(Activity a, LocalMedia m) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
+        assertTrue("no picker started", started != null);
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(m))));
+        settle();
+    }
+
+    /** The view of a ViewPager page's fragment (FragmentPagerAdapter tags them by pager id and index). */
+    protected static View page(androidx.fragment.app.FragmentActivity a, int pagerId, int index) {
+        return a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pagerId + ":" + index).getView();
+    }
+
+    /** Waits until a visible view below root shows the text (lists lay out on the next frames). */
+    protected static void waitShows(View root, String text) {
+        waitFor(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return shows(root, text);
+        });
+    }
+
+    /** The picker ignores a second open within 800 ms (real time): wait that out between picks. */
+    protected static void pickerPause() {
+        try {
+            Thread.sleep(850);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks the visible view showing exactly the text in the latest dialog. */
+    protected static void clickInDialog(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View v = find(d.getWindow().getDecorView(), text);
+        assertTrue("no " + text, v != null);
+        v.performClick();
+        settle();
+    }
+
+    protected static View find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+}
