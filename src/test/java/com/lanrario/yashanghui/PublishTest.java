@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -15,7 +14,6 @@ import com.google.gson.JsonObject;
 import com.lanrario.yashanghui.activity.PublishActivity;
 import com.lanrario.yashanghui.activity.UserMsgActivity;
 import com.lanrario.yashanghui.view.ItemInputView;
-import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.rex.editor.view.RichEditorNew;
 
@@ -24,8 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
@@ -35,26 +31,6 @@ public class PublishTest extends MemberTest {
 
     private static PublishActivity open(String kind, int position) {
         return launch(PublishActivity.class, new Intent().putExtra("kind", kind).putExtra("position", position));
-    }
-
-    private static void write(PublishActivity pub, String title, String html) {
-        ((EditText) pub.findViewById(R.id.biaoti)).setText(title);
-        ((RichEditorNew) pub.findViewById(R.id.richEditor)).setHtml(html);
-    }
-
-    private static void pickCover(PublishActivity pub) {
-        pub.findViewById(R.id.fengmianiv).performClick();
-        settle();
-        clickInDialog("确定");
-        pickFor(pub, media(pub, "cover.png", "image/png"));
-        pickerPause();
-    }
-
-    /** Picks media in the work's chooser (its picker answers the callback listener). */
-    private static void pickMedia(PublishActivity pub, LocalMedia m) {
-        pub.findViewById(R.id.item_add).performClick();
-        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(m)));
-        settle();
     }
 
     private static JsonObject publish(PublishActivity pub) {

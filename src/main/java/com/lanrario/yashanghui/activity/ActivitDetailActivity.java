@@ -213,6 +213,7 @@ public class ActivitDetailActivity extends BaseActivity {
         mBinding.kind.setText(TxtSetUtils.testTxt(kind));
 
         follow = mBean.getFollow();
+        targetId = String.valueOf(mBean.getUserId());
         // A null follow value leaves the button text and background as they were.
         if (follow != null){
             if (follow.equals("1")){

@@ -5,6 +5,7 @@ package com.lanrario.yashanghui.bean;
  */
 public class HuoDongKindBean {
     private int id;
+    private int userId;
     private int type;
     private String name;
     private String cover;
@@ -18,6 +19,10 @@ public class HuoDongKindBean {
 
     public int getId() {
         return id;
+    }
+
+    public int getUserId() {
+        return userId;
     }
 
     public int getType() {
