@@ -164,7 +164,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, OnIt
 
         //获取轮播图
         getCarouselList();
-        //动态 (asked in initPreData once the ad list has built the list)
+        //动态 (asked once the ad list has built the list, see the ad-list answer)
         //会员
         getHyList();
         //获取公告
