@@ -59,11 +59,17 @@ public class StartTest extends AppTest {
     public void laterStartWithStoredUserOpensMainWithHomeData() {
         new SharedPreferencesHelper(RuntimeEnvironment.getApplication()).putData(true);
         loggedIn(2);
+        com.google.gson.JsonObject unread = new com.google.gson.JsonObject();
+        unread.addProperty("userId", 2);
+        unread.addProperty("readFlag", 0);
+        Backend.rows("messages").add(unread);
         launch(WelcomeActivity.class, new Intent());
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         Intent main = nextStarted();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         MainActivity activity = launch(MainActivity.class, main);
         waitFor(() -> shows(activity.getWindow().getDecorView(), "设计师小雅"));
+        waitFor(() -> shows(activity.findViewById(R.id.tv_msg_num), "1"));
+        assertEquals("2", com.tencent.imsdk.v2.V2TIMManager.getInstance().getLoginUser());
     }
 }
