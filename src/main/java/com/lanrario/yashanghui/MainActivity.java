@@ -12,6 +12,7 @@ import com.lanrario.yashanghui.adapter.ListFragmentPagerAdapter;
 import com.lanrario.yashanghui.base.BaseActivity;
 import com.lanrario.yashanghui.databinding.ActivityMainBinding;
 import com.lanrario.yashanghui.event.LoginInEvent;
+import com.lanrario.yashanghui.event.LoginOutEvent;
 import com.lanrario.yashanghui.fragment.HomeFragment;
 import com.lanrario.yashanghui.fragment.MineFragment;
 import com.lanrario.yashanghui.fragment.MsgFragment;
@@ -26,6 +27,8 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -36,7 +39,7 @@ import okhttp3.Call;
 /**
  * The home screen: a pager of the home, message and mine tabs under the bottom radio buttons, with
  * the unread badge on the message button. Opening it closes the login screens (LoginInEvent),
- * refreshes the cached profile and logs the user into IM.
+ * refreshes the cached profile and logs the user into IM; logging out (LoginOutEvent) closes it.
  */
 public class MainActivity extends BaseActivity {
 
@@ -136,6 +139,17 @@ public class MainActivity extends BaseActivity {
     @Override
     protected int getTitleStr() {
         return R.string.app_name;
+    }
+
+    @Override
+    protected boolean isRegisterEventBus() {
+        return true;
+    }
+
+    /** Logging out (PersonalMsgActivity) opens Login and closes the tabs. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessage(LoginOutEvent event) {
+        finish();
     }
 
     @Override

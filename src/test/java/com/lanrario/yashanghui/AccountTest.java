@@ -27,10 +27,12 @@ public class AccountTest extends AppTest {
         LoginTest.reopenPreferences();
     }
 
+    private static MainActivity main;
+
     /** Main of user 2 on its Mine tab. */
     private static View mine() {
         loggedIn(2);
-        MainActivity main = launch(MainActivity.class, new Intent());
+        main = launch(MainActivity.class, new Intent());
         View root = main.getWindow().getDecorView();
         waitFor(() -> main.findViewById(R.id.myrcv) != null);
         main.findViewById(R.id.main_bottom_radiobutton_mine).performClick();
@@ -47,6 +49,7 @@ public class AccountTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("", SPUtils.getInstance().getString("userid"));
         assertTrue(msg.isFinishing());
+        assertTrue(main.isFinishing());
     }
 
     @Test
