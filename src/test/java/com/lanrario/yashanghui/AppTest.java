@@ -125,6 +125,23 @@ public abstract class AppTest {
         return null;
     }
 
+    /** Clicks the nearest view that listens for clicks around the text. */
+    protected static void tapText(View root, String text) {
+        View v = findText(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    protected static View findText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = findText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
     /** True when a visible view below root shows the text. */
     protected static boolean shows(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {

@@ -35,7 +35,7 @@ public class MembersTest extends AppTest {
         BeautyListActivity kinds = launch(BeautyListActivity.class, new Intent());
         View root = kinds.getWindow().getDecorView();
         waitFor(() -> shows(root, "平面设计"));
-        clickText(root, "平面设计");
+        tapText(root, "平面设计");
         Intent next = shadowOf(kinds).getNextStartedActivity();
         assertEquals(11, next.getIntExtra("id", 0));
         BeautyListNextActivity members = launch(BeautyListNextActivity.class, next);
@@ -43,12 +43,12 @@ public class MembersTest extends AppTest {
         View list = members.getWindow().getDecorView();
         waitFor(() -> shows(list, "雅尚汇客服"));
         assertFalse(shows(list, "设计师小雅")); // the viewer herself is not listed
-        clickText(list, "雅尚汇客服");
+        tapText(list, "雅尚汇客服");
         assertEquals("1", shadowOf(members).getNextStartedActivity().getStringExtra("id"));
 
         RecommendHyActivity hy = launch(RecommendHyActivity.class, new Intent());
         waitFor(() -> shows(hy.getWindow().getDecorView(), "雅尚汇客服"));
-        clickText(hy.getWindow().getDecorView(), "雅尚汇客服");
+        tapText(hy.getWindow().getDecorView(), "雅尚汇客服");
         assertEquals("1", shadowOf(hy).getNextStartedActivity().getStringExtra("id"));
     }
 
@@ -78,22 +78,5 @@ public class MembersTest extends AppTest {
 
     private static int rows(RecyclerView rv) {
         return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
-    }
-
-    /** Clicks the nearest view that listens for clicks around the text. */
-    private static void clickText(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        return null;
     }
 }

@@ -26,7 +26,7 @@ public class NoticeTest extends AppTest {
         View root = list.getWindow().getDecorView();
         waitFor(() -> shows(root, "平台公告"));
         assertTrue(shows(root, "2024-03-01 09:00:00"));
-        clickText(root, "平台公告");
+        tapText(root, "平台公告");
         GongGaoDetailActivity detail = launch(GongGaoDetailActivity.class, shadowOf(list).getNextStartedActivity());
         assertEquals("平台公告", ((TextView) detail.findViewById(R.id.desc_title)).getText().toString());
         assertTrue(html(detail.findViewById(R.id.webView)).contains("欢迎使用雅尚汇"));
@@ -39,22 +39,5 @@ public class NoticeTest extends AppTest {
 
     private static String html(View web) {
         return shadowOf((WebView) web).getLastLoadDataWithBaseURL().data;
-    }
-
-    /** Clicks the nearest view that listens for clicks around the text. */
-    private static void clickText(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        return null;
     }
 }

@@ -31,7 +31,7 @@ public class SearchTest extends AppTest {
         SearchActivity search = launch(SearchActivity.class, new Intent());
         View root = search.getWindow().getDecorView();
         waitFor(() -> shows(root, "摄影"));
-        clickText(root, "设计");
+        tapText(root, "设计");
         assertEquals("设计", SPUtils.getInstance().getString("searchKey"));
         Intent result = shadowOf(search).getNextStartedActivity();
         if (result == null) result = nextStarted();
@@ -39,17 +39,17 @@ public class SearchTest extends AppTest {
         SearchResultActivity r = launch(SearchResultActivity.class, result);
         View tabs = r.getWindow().getDecorView();
         waitFor(() -> shows(tabs, "品牌视觉设计心得")); // 动态, 文章
-        clickText(tabs, "服务");
+        tapText(tabs, "服务");
         settle();
         View services = page(r, ServiceFragment.class);
-        clickText(services, "图片");
+        tapText(services, "图片");
         waitFor(() -> shows(services, "LOGO设计服务"));
-        clickText(tabs, "用户");
+        tapText(tabs, "用户");
         settle();
         View users = page(r, UserFragment.class);
         waitFor(() -> shows(users, "设计师小雅"));
         assertFalse(shows(users, "雅尚汇客服"));
-        clickText(users, "设计师小雅");
+        tapText(users, "设计师小雅");
         assertEquals("2", shadowOf(r).getNextStartedActivity().getStringExtra("id"));
     }
 
@@ -59,7 +59,7 @@ public class SearchTest extends AppTest {
         SearchResultActivity r = launch(SearchResultActivity.class, new Intent().putExtra("searchKey", "设计"));
         View tabs = r.getWindow().getDecorView();
         waitFor(() -> shows(tabs, "品牌视觉设计心得"));
-        clickText(tabs, "用户");
+        tapText(tabs, "用户");
         waitFor(() -> shows(tabs, "设计师小雅"));
         ((EditText) r.findViewById(R.id.et)).setText("不存在的词");
         r.findViewById(R.id.searchtv).performClick(); // a SearchEvent to every tab
@@ -83,29 +83,12 @@ public class SearchTest extends AppTest {
         assertEquals("请输入搜索内容", lastToast());
         View again = launch(SearchActivity.class, new Intent()).getWindow().getDecorView();
         assertTrue(shows(again, "词11"));
-        assertEquals(null, find(again, "词1"));
+        assertEquals(null, findText(again, "词1"));
     }
 
     private static View page(SearchResultActivity r, Class<?> type) {
         for (Fragment f : r.getSupportFragmentManager().getFragments())
             if (type.isInstance(f)) return f.getView();
         throw new AssertionError("no page " + type);
-    }
-
-    /** Clicks the nearest view that listens for clicks around the text. */
-    private static void clickText(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        return null;
     }
 }

@@ -38,7 +38,7 @@ public class WorksListTest extends AppTest {
         RecommendActivity dynamics = launch(RecommendActivity.class, new Intent());
         assertEquals("1 0", open(dynamics, "品牌视觉设计心得"));
         RecommendFwActivity services = launch(RecommendFwActivity.class, new Intent());
-        clickText(services.getWindow().getDecorView(), "图片");
+        tapText(services.getWindow().getDecorView(), "图片");
         assertEquals("2 1", open(services, "LOGO设计服务"));
     }
 
@@ -75,26 +75,9 @@ public class WorksListTest extends AppTest {
     private static String open(Activity screen, String row) {
         View root = screen.getWindow().getDecorView();
         waitFor(() -> shows(root, row));
-        clickText(root, row);
+        tapText(root, row);
         Intent detail = shadowOf(screen).getNextStartedActivity();
         if (detail == null) detail = nextStarted();
         return detail.getStringExtra("id") + " " + detail.getIntExtra("serviceType", -1);
-    }
-
-    /** Clicks the nearest view that listens for clicks around the text. */
-    private static void clickText(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        return null;
     }
 }
