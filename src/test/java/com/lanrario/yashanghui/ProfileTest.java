@@ -432,7 +432,7 @@ public class ProfileTest extends AppTest {
     /** Clicks the view showing the text, or the nearest clickable view holding it. */
     protected static void clickText(View root, String text) {
         settle();
-        View v = find(root, text);
+        View v = findText(root, text);
         while (v != null && !v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
@@ -440,18 +440,4 @@ public class ProfileTest extends AppTest {
         v.performClick();
     }
 
-    private static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -99,7 +99,7 @@ public class PublishTest extends VipMemberTest {
         assertEquals("请输入标题", lastToast());
         pub.findViewById(R.id.tv_save).performClick();
         assertEquals("保存成功", lastToast());
-        find(pub.getWindow().getDecorView(), "预览").performClick();
+        findText(pub.getWindow().getDecorView(), "预览").performClick();
         assertEquals("<p>草稿</p>", shadowOf(pub).getNextStartedActivity().getStringExtra("content"));
         write(pub, "标题", "");
         pub.findViewById(R.id.fabu).performClick();

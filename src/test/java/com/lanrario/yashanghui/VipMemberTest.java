@@ -121,24 +121,10 @@ public abstract class VipMemberTest extends AppTest {
     /** Clicks the visible view showing exactly the text in the latest dialog. */
     protected static void clickInDialog(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
-        View v = find(d.getWindow().getDecorView(), text);
+        View v = findText(d.getWindow().getDecorView(), text);
         assertTrue("no " + text, v != null);
         v.performClick();
         settle();
     }
 
-    protected static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
 }
