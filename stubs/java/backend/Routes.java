@@ -203,7 +203,7 @@ final class Routes {
         o.addProperty("nickName", str(u, "nickName"));
         JsonArray replies = new JsonArray();
         int id = num(c, "id");
-        for (JsonObject r : where("comments", x -> num(x, "parentId") == id)) {
+        for (JsonObject r : where("comments", x -> num(x, "parentId") == id && !str(x, "auditStatus").equals("0"))) {
             JsonObject ro = r.deepCopy();
             ro.addProperty("nickName", str(user(num(r, "userId")), "nickName"));
             replies.add(ro);
@@ -483,6 +483,7 @@ final class Routes {
                 return fail(1, "该手机号已被绑定");
             merge(u, p, "id", "userId", "token");
             if (p.has("demandId")) u.addProperty("demandName", demandNames(p.s("demandId")));
+            if (p.has("bondOpenid")) u.addProperty("opneid", p.s("bondOpenid")); // the payout account CashOut reads
             return okMsg("修改成功", userOut(u, num(u, "id")));
         });
         r("/api/user/renzhegnUser", p -> {

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lanrario.yashanghui.activity.BandAliActivity;
 import com.lanrario.yashanghui.activity.BandWechatActivity;
+import com.lanrario.yashanghui.activity.CashOutActivity;
 import com.lanrario.yashanghui.activity.ChangePhoneNumActivity;
 import com.lanrario.yashanghui.activity.PersonalMsgActivity;
 import com.lanrario.yashanghui.wxapi.WXEntryActivity;
@@ -86,8 +88,10 @@ public class BindAccountTest extends AppTest {
         waitFor(() -> "绑定成功".equals(lastToast()));
         assertEquals("oWx002", Backend.user(2).get("bondOpenid").getAsString());
         assertEquals("小雅的微信", Backend.user(2).get("bondNickName").getAsString());
-        assertEquals(2, Backend.rows("users").size());
+        assertEquals(3, Backend.rows("users").size());
         assertTrue(entry.isFinishing() && band.isFinishing());
+        CashOutActivity out = launch(CashOutActivity.class, new Intent()); // G2 pays out to it
+        waitFor(() -> ((TextView) out.findViewById(R.id.band_name)).getText().toString().equals("提现至微信: 小雅的微信"));
     }
 
     @Test

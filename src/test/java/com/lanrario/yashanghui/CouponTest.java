@@ -351,6 +351,12 @@ public class CouponTest extends AppTest {
         click(detail, R.id.tv_get);
         waitFor(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您已成功领取福利券"));
         assertEquals(1, Backend.rows("userCoupons").size());
+        Backend.rows("coupons").get(0).addProperty("shangxian", 0);
+        claim(1, 9, 0);
+        claim(1, 9, 0);
+        click(detail, R.id.tv_get); // past the free claims: answered 401, and the screen stays
+        settle();
+        assertEquals(3, Backend.rows("userCoupons").size());
     }
 
     @Test

@@ -99,7 +99,7 @@ public class DemandTest extends ScreenTest {
     public void myDemandsListTheirMatchesAndTheTagFilterRequeries() throws Exception {
         loggedIn(1);
         post("/api/demand/addReleaseDemand", "userId", "1", "title", "招设计师", "demandId", "11", "demandName", "平面设计",
-                "workerAddress", "上海市", "sex", "男", "education", "本科");
+                "workerAddress", "上海市", "sex", "男", "age", "30-40", "education", "本科");
         MacthedListActivity mine = launch(MacthedListActivity.class, new Intent());
         waitFor(() -> clickText(mine.findViewById(R.id.myrcv), "平面设计-上海市-男-本科"));
         MatchListActivity matches = launchStarted(MatchListActivity.class);
@@ -108,6 +108,9 @@ public class DemandTest extends ScreenTest {
         assertFalse(shows(list, "设计师小雅"));
         assertFalse(matches.findViewById(R.id.chongxinfabugone).isShown());
         clickText(matches.findViewById(R.id.flowlayout), "性别");   // drop the sex filter
+        settle();
+        assertFalse(shows(list, "设计师小雅"));                      // 28: out of the age range
+        assertTrue(clickText(matches.findViewById(R.id.flowlayout), "年龄"));
         waitFor(() -> shows(list, "设计师小雅"));
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.gongwen.marqueen.SimpleMarqueeView;
+import com.lanrario.yashanghui.activity.MemberMsgActivity;
 import com.lanrario.yashanghui.fragment.HomeFragment;
 import com.youth.banner.Banner;
 
@@ -82,13 +83,16 @@ public class HomeTest extends AppTest {
         assertEquals("MemberMsgActivity 1", opened());
         clickRow(root, R.id.myrcvtjdt, 1);
         assertEquals("ArticleDetailProActivity 2", opened());
-        clickRow(root, R.id.myrcvhy, 0); // recommended members: everyone but me
-        assertEquals("MemberMsgActivity 1", opened());
+        clickRow(root, R.id.myrcvhy, 0); // recommended members: everyone but me, newest first
+        assertEquals("MemberMsgActivity 2843", opened());
         ((SimpleMarqueeView) root.findViewById(R.id.simpleMarqueeView)).getCurrentView().performClick();
         Intent notice = shadowOf(main).getNextStartedActivity();
         if (notice == null) notice = nextStarted();
         assertEquals("平台公告", notice.getStringExtra("name"));
         assertTrue(notice.getStringExtra("content").startsWith("欢迎使用雅尚汇"));
+        clickRow(root, R.id.recycler_icon, 4); // 雅商汇萃: the platform's showcase account
+        MemberMsgActivity showcase = launch(MemberMsgActivity.class, shadowOf(main).getNextStartedActivity());
+        waitFor(() -> shows(showcase.getWindow().getDecorView(), "雅商汇萃"));
     }
 
     @Test

@@ -131,8 +131,8 @@ public class LoginTest extends AppTest {
     public void smsCodeLoginOfNewPhoneGoesToChooseKind() {
         Intent next = smsLogin(login(), "13900000011");
         assertEquals(ChooseKindActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("3", next.getStringExtra("userId"));
-        assertEquals("13900000011", Backend.user(3).get("phone").getAsString());
+        assertEquals("2844", next.getStringExtra("userId"));
+        assertEquals("13900000011", Backend.user(2844).get("phone").getAsString());
         assertEquals("", SPUtils.getInstance().getString("userid"));
     }
 
@@ -169,12 +169,11 @@ public class LoginTest extends AppTest {
         assertEquals("请勾选协议", lastToast());
         settle();
         assertNull(nextStarted());
-        assertEquals(2, Backend.rows("users").size());
+        assertEquals(3, Backend.rows("users").size());
     }
 
     @Test
-    public void passwordLoginOpensMainOnlyWithTheRightPassword() {
-        Backend.user(2).addProperty("password", "ya123456");
+    public void passwordLoginOpensMainOnlyWithTheRightPassword() { // user 2's password is in the seed
         login().findViewById(R.id.passBtn).performClick();
         Intent intent = nextStarted();
         assertEquals(LoginPassWordActivity.class.getName(), intent.getComponent().getClassName());
@@ -198,9 +197,9 @@ public class LoginTest extends AppTest {
         WXEntryActivity entry = launch(WXEntryActivity.class, wechatAnswers("wxcode1"));
         Intent next = started();
         assertEquals(ChooseKindActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("3", next.getStringExtra("userId"));
-        assertEquals("oWx001", Backend.user(3).get("openid").getAsString());
-        assertEquals("微信小明", Backend.user(3).get("nickName").getAsString());
+        assertEquals("2844", next.getStringExtra("userId"));
+        assertEquals("oWx001", Backend.user(2844).get("openid").getAsString());
+        assertEquals("微信小明", Backend.user(2844).get("nickName").getAsString());
         assertTrue(entry.isFinishing());
     }
 
@@ -214,8 +213,8 @@ public class LoginTest extends AppTest {
         login.findViewById(R.id.qq).performClick();
         Intent next = started();
         assertEquals(ChooseKindActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("qqOpen1", Backend.user(3).get("qqOpenid").getAsString());
-        assertEquals("QQ小红", Backend.user(3).get("nickName").getAsString());
+        assertEquals("qqOpen1", Backend.user(2844).get("qqOpenid").getAsString());
+        assertEquals("QQ小红", Backend.user(2844).get("nickName").getAsString());
         assertTrue(login.isFinishing());
     }
 }

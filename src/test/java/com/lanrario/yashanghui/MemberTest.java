@@ -90,7 +90,7 @@ public class MemberTest extends AppTest {
         waitFor(() -> row.getChildCount() > 0 && shows(row, "关注"));
         row.getChildAt(0).findViewById(R.id.guanzhu).performClick();
         waitFor(() -> shows(row, "已关注"));
-        assertTrue(follows(1, 2));
+        assertTrue(follows(1, 2843)); // the newest member comes first
     }
 
     @Test

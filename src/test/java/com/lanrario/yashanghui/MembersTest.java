@@ -72,7 +72,7 @@ public class MembersTest extends AppTest {
             rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
             settle();
         }
-        assertEquals(12, rows(rv)); // the 12 others: a page of 10, then 2
+        assertEquals(13, rows(rv)); // the 13 others: a page of 10, then 3
         assertEquals(LoadMoreStatus.End, more.getLoadMoreStatus());
     }
 

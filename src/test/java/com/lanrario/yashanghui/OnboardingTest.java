@@ -41,9 +41,9 @@ public class OnboardingTest extends AppTest {
         who.findViewById(R.id.com).performClick();
         Intent main = LoginTest.started();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals("3", Backend.user(3).get("type").getAsString());
-        assertEquals("21", Backend.user(3).get("demandId").getAsString());
-        assertEquals("3", SPUtils.getInstance().getString("userid"));
+        assertEquals("3", Backend.user(2844).get("type").getAsString());
+        assertEquals("21", Backend.user(2844).get("demandId").getAsString());
+        assertEquals("2844", SPUtils.getInstance().getString("userid"));
         assertEquals("3", SPUtils.getInstance().getString("user_kind"));
         launch(MainActivity.class, main);
         assertTrue(who.isFinishing() && choose.isFinishing() && login.isFinishing());

@@ -102,6 +102,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void enterpriseInfoUploadsLicenceAndLogoThenSaves() throws Exception {
+        Backend.user(1).addProperty("businessIndustry", "互联网");
         EnterpriseActivity a = enterprise(1, true);
         assertTrue(shows(a.getWindow().getDecorView(), "雅尚汇平台"));
         fillEnterprise(a);
@@ -116,6 +117,7 @@ public class ProfileTest extends AppTest {
         assertTrue(field(1, "businessLicense").contains("/file/"));
         assertTrue(field(1, "businessLogo").contains("/file/"));
         assertEquals("一家设计公司", field(1, "businessIntroduction"));
+        assertEquals("互联网", field(1, "businessIndustry")); // kept, not the location
     }
 
     /** Every text of the enterprise form (the company name kept if already there). */

@@ -138,6 +138,16 @@ public class WorkDetailTest extends AppTest {
         Backend.approveComment(c.get("id").getAsInt());
         ArticleDetailProActivity again = open("1", 0, 0);
         waitFor(() -> shows(root(again), "配色很高级"));
+        tapText(root(again), "配色很高级"); // C9: a reply to that comment
+        settle();
+        ((EditText) dialog().findViewById(R.id.pinglun)).setText("谢谢");
+        dialog().findViewById(R.id.fabu).performClick();
+        waitFor(() -> Backend.rows("comments").size() == 2);
+        JsonObject r = Backend.rows("comments").get(1);
+        assertEquals(c.get("id").getAsInt(), r.get("parentId").getAsInt());
+        Backend.approveComment(r.get("id").getAsInt());
+        ArticleDetailProActivity third = open("1", 0, 0);
+        waitFor(() -> shows(root(third), "雅尚汇客服：谢谢"));
     }
 
     @Test
@@ -178,9 +188,11 @@ public class WorkDetailTest extends AppTest {
         float x = stars.getWidth() * 0.7f;
         stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 5, 0));
         stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 5, 0));
+        ((EditText) c.findViewById(R.id.input_content)).setText("出图很快");
         c.findViewById(R.id.btn_commint).performClick();
         waitFor(c::isFinishing);
         assertEquals(4, Backend.rows("comments").get(0).get("fraction").getAsInt());
+        assertEquals("出图很快", Backend.rows("comments").get(0).get("content").getAsString());
         assertEquals(2, Backend.rows("orders").get(0).get("status").getAsInt());
     }
 

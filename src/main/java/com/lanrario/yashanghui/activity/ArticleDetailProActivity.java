@@ -939,7 +939,7 @@ public class ArticleDetailProActivity extends BaseActivity implements View.OnCli
     }
 
     private void addComment(int type, String msg, String id) {
-        OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.ADDCOMMENT), UrlParams.addComment(String.valueOf(this.id), msg, String.valueOf(type), String.valueOf(userId), String.valueOf(0)), new ResultListener() {
+        OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.ADDCOMMENT), UrlParams.addComment(String.valueOf(this.id), msg, String.valueOf(type), String.valueOf(userId), id), new ResultListener() {
             @Override
             public void onSucess(Call call, String object) {
                 JSONObject jsonObject = JsonUtils.pareJsonObject(object);

@@ -107,7 +107,7 @@ public class EnterpriseActivity extends BaseActivity implements View.OnClickList
                 mBinding.gsgw.setInputTvMid(TxtSetUtils.testTxt(userInfo.getBusinessWebsite()));
                 mBinding.wxgzh.setInputTvMid(TxtSetUtils.testTxt(userInfo.getBusinessAccount()));
                 mBinding.qyszd.setInputTvMid(TxtSetUtils.testTxt(userInfo.getBusinessAddress()));
-                mBinding.qysshy.setInputTvMid(TxtSetUtils.testTxt(userInfo.getBusinessAddress()));
+                mBinding.qysshy.setInputTvMid(TxtSetUtils.testTxt(userInfo.getBusinessIndustry()));
                 mBinding.xyrygm.setInputTvMid(TxtSetUtils.testTxt(userInfo.getBusinessPersonnel()));
                 mBinding.gzdd.setInputTvMid(TxtSetUtils.testTxt(userInfo.getBusinessWorkerAddress()));
                 yyzzNet = TxtSetUtils.testTxt(userInfo.getBusinessLicense());

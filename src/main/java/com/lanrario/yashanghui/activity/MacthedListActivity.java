@@ -77,6 +77,7 @@ public class MacthedListActivity extends BaseActivity {
                                     String sex = object.optString("sex");
                                     macthedBean.setSex(sex);
                                     macthedBean.setEducation(object.optString("education"));
+                                    macthedBean.setAge(object.optString("age"));
                                     String id = object.optString("id");
                                     macthedBean.setAddress(object.optString("address"));
                                     macthedBean.setExperience(object.optString("experience"));

@@ -65,6 +65,10 @@ public class MacthedBean {
         return age;
     }
 
+    public void setAge(String age) {
+        this.age = age;
+    }
+
     public String getTxt() {
         return txt;
     }

@@ -803,7 +803,7 @@ public class RequestModel extends ViewModel {
                     // Code 401 goes to dataCouponUsedUp, not dataLingJuan. The value is always
                     // false, so the emission itself is the signal. Any other non-zero code emits
                     // false on dataLingJuan.
-                    dataCouponUsedUp.setValue(false);
+                    getDataCouponUsedUp().setValue(false);
                 } else dataLingJuan.setValue(false);
             }
 

@@ -117,7 +117,7 @@ public class CommentCommitActivity extends BaseActivitys {
      */
     private void commintPlNew(int ratingPl) {
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.ADDCOMMENT),
-                UrlParams.buildAddComent(ratingPl, "", wordId, getUserInfo().getId(), ""), new ResultListener() {
+                UrlParams.buildAddComent(ratingPl, binding.inputContent.getText().toString(), wordId, getUserInfo().getId(), ""), new ResultListener() {
                     @Override
                     public void onSucess(Call call, String result) {
                         JSONObject jsonObject = JsonUtils.pareJsonObject(result);
