@@ -129,6 +129,9 @@ public class ActivitActivity extends BaseActivity {
         mBinding.chanshai.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mBean == null) {
+                    return;
+                }
                 int pay = mBean.getPay();
                 if (index == 0) {
                     if (pay == 1) {
