@@ -364,6 +364,9 @@ public class ActivitDetailActivity extends BaseActivity {
         DialogUtils.showShareDialog(ActivitDetailActivity.this, false, new DialogUtils.OnClickSureListener() {
             @Override
             public void sure(String type) {
+                if (mBean == null) {
+                    return;
+                }
                 switch (type) {
                     case "1":
                         // Cases 1 and 2 build the same link and differ only in the final flag
