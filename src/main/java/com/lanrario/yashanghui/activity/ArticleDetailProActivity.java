@@ -924,7 +924,7 @@ public class ArticleDetailProActivity extends BaseActivity implements View.OnCli
                     addComment(5, data, String.valueOf(id));
                 } else {
                     // 对作品评论
-                    String[] split = data.split(",");
+                    String[] split = data.split(",", 2);
                     int type = Integer.valueOf(split[0]);
                     String msg = split[1];
                     addComment(type, msg, String.valueOf(id));
@@ -1192,7 +1192,11 @@ public class ArticleDetailProActivity extends BaseActivity implements View.OnCli
                     if (data != null) {
                         int pay = data.optInt("pay");
                         String type = data.optString("type");
+                        int oldServiceType = serviceType;
                         serviceType = Integer.valueOf(type) - 1;
+                        if (serviceType != oldServiceType) {
+                            initRcv();
+                        }
                         if (pay == 1 || serviceType == 0) {
                             couldRead = true;
                         }
