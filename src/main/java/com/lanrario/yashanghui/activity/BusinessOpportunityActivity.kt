@@ -58,6 +58,7 @@ class BusinessOpportunityActivity : BaseActivitys(){
                 // Clear before fetching, because addData only appends; page 1 then starts from an
                 // empty list.
                 mAdapter?.data?.clear()
+                mAdapter?.notifyDataSetChanged()
                 getData()
             }
             override fun onLoadMore(refreshLayout: RefreshLayout) {
