@@ -150,6 +150,7 @@ public class CertificateActivity extends BaseActivity implements View.OnClickLis
      * 证书选择弹窗
      */
     private void showDilaogCer(){
+        if (strings == null || strings.isEmpty()) return;
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
