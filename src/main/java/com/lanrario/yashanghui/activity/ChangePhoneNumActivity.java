@@ -101,7 +101,7 @@ public class ChangePhoneNumActivity extends BaseActivity implements View.OnClick
         }
 
         if(!TextUtils.isEmpty(mPhoneCode)){
-            if(mPhoneCode.equals(code)){
+            if(mPhoneCode.equals(code) && phone.equals(mCodePhone)){
                 changeNet();
             }else{
                 ToastUtils.showShort("验证码有误");
@@ -117,6 +117,7 @@ public class ChangePhoneNumActivity extends BaseActivity implements View.OnClick
     }
 
     private String mPhoneCode;
+    private String mCodePhone;
 
     private void getCode() {
         String phone = mBinding.phone.getText().toString().trim();
@@ -133,7 +134,7 @@ public class ChangePhoneNumActivity extends BaseActivity implements View.OnClick
         timer.start();
         getPhoneCode(phone);
     }
-    private void getPhoneCode(String phone) {
+    private void getPhoneCode(final String phone) {
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.PHONEGETCODE), UrlParams.buildGetCode(phone), new ResultListener() {
             @Override
             public void onSucess(Call call, String result) {
@@ -142,6 +143,7 @@ public class ChangePhoneNumActivity extends BaseActivity implements View.OnClick
                 if(code == 0){
                     ToastUtils.showShort("发送成功");
                     mPhoneCode = jbj.optString("data");
+                    mCodePhone = phone;
                 }
             }
             @Override
