@@ -21,7 +21,10 @@ public class ChatActivity extends BaseActivity {
     private TextView title;
 
     public static void actionStart(Context context, String conversationId, int chatType) {
-        context.startActivity(new Intent(context, ChatActivity.class));
+        Intent intent = new Intent(context, ChatActivity.class);
+        intent.putExtra("conversationId", conversationId);
+        intent.putExtra("chatType", chatType);
+        context.startActivity(intent);
     }
 
     @Override
@@ -71,7 +74,8 @@ public class ChatActivity extends BaseActivity {
 
     @Override
     protected void initPreData() {
-
+        conversationId = getIntent().getStringExtra("conversationId");
+        chatType = getIntent().getIntExtra("chatType", chatType);
     }
 
     private void initChatFragment() {
