@@ -118,6 +118,7 @@ class CreateGroupChatActivity : BaseActivitys() {
                 // Clearing the search field empties the adapter's data.
                 if ("" == s.toString()) {
                     mAdapter?.data?.clear()
+                    mAdapter?.notifyDataSetChanged()
                 }
             }
 
