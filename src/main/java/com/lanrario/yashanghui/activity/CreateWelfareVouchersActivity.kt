@@ -124,7 +124,10 @@ class CreateWelfareVouchersActivity : BaseActivitys() {
                         return
                     }
                     val num = binding?.inputNum?.text.toString().trim()
-                    if (!StringUtils.isEmpty(num)) {
+                    if (!StringUtils.isEmpty(num) && num.toDouble() == 0.0) {
+                        isShowInt = false
+                        binding?.edtDenomination?.setText("0")
+                    } else if (!StringUtils.isEmpty(num)) {
                         // A non-zero remainder means the total does not split into whole units per
                         // coupon.
                         if ((couponPrice.toDouble() % num.toDouble()).toInt() != 0) {
@@ -357,7 +360,7 @@ class CreateWelfareVouchersActivity : BaseActivitys() {
             val edtCouponNum = binding!!.edtCouponNum.text.toString().trim() //优惠券数量
 
             // Checked first so a bad per-coupon value is reported before any missing field.
-            if (isShowInt == false) {
+            if (mCouponsType == 1 && isShowInt == false) {
                 ToastUtils.showShort("面值异常请修改")
                 return@setOnClickListener
             }
@@ -750,12 +753,13 @@ class CreateWelfareVouchersActivity : BaseActivitys() {
                 override fun onSucess(call: Call, response: String) {
                     AppLog.e("上传log" + "  " + response)
                     val pareJsonObject = JsonUtils.pareJsonObject(response)
-                    // Replaces the local path with the server url. On failure nothing changes.
+                    // Replaces the local path with the server url. On failure the path is cleared.
                     icLogo = pareJsonObject.optString("url")
                 }
 
                 override fun onFilure(call: Call) {
-
+                    icLogo = null
+                    ToastUtils.showShort("LOGO上传失败，请重新选择")
                 }
 
             })
