@@ -140,6 +140,7 @@ class CustomerServiceListActivity : BaseActivitys() {
                     // getData() appends with addData(), so the old list must be cleared first or
                     // every toggle would duplicate the entries.
                     mAdapter?.data?.clear()
+                    mAdapter?.notifyDataSetChanged()
                     getData()
                 }
 
