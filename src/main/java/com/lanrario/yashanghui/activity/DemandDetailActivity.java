@@ -162,6 +162,7 @@ public class DemandDetailActivity extends BaseActivity implements View.OnClickLi
             mBinding.descom.setText(TxtSetUtils.testTxt(shUser.getBusinessAddress()+" · "+ shUser.getBusinessPersonnel()+" · "+shUser.getBusinessIndustry()));
             mBinding.gongshiguanwangtv.setText(TxtSetUtils.testTxt(shUser.getBusinessWebsite()));
             mBinding.gongzhonghaotv.setText(TxtSetUtils.testTxt(shUser.getBusinessAccount()));
+            mBinding.dizhitv.setText(TxtSetUtils.testTxt(shUser.getBusinessAddress()));
         }
         nickname = shUser.getNickName();
         userId = String.valueOf(shUser.getId());
