@@ -375,6 +375,8 @@ public class EditPublishActivity extends BaseActivity {
 
                     @Override
                     public void onFilure(Call call) {
+                        dismissLoading();
+                        ToastUtils.showShort(getString(R.string.net_error));
                     }
                 });
             }
@@ -444,6 +446,29 @@ public class EditPublishActivity extends BaseActivity {
                         dismissLoading();
                     }
                 });
+            } else {
+                dismissLoading();
+                ArrayList<UploadBean> shipinList = new ArrayList<>();
+                if (mTopAdapter != null && mTopAdapter.getData() != null) {
+                    for (PicOrVideoBean picOrVideoBean : mTopAdapter.getData()) {
+                        if (picOrVideoBean != null) {
+                            UploadBean uploadBean = new UploadBean();
+                            uploadBean.setType(picOrVideoBean.isPic() ? "图片" : "视频");
+                            uploadBean.setContent(picOrVideoBean.getPath());
+                            shipinList.add(uploadBean);
+                        }
+                    }
+                }
+                if (shipinList.size() > 0) {
+                    tijiaoMap.put("url", new Gson().toJson(shipinList));
+                }
+                tijiaoMap.put("userId", userId);
+                if (position == 2) {
+                    tijiaoMap.put("activityId", activityId);
+                    addInActivity(tijiaoMap);
+                } else {
+                    addWorks(tijiaoMap);
+                }
             }
         } else {
             tijiaoMap.put("userId", userId);
