@@ -420,7 +420,14 @@ public class EnterpriseActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onFilure(Call call) {
-
+                // The preview already shows the new image, so the previous URL is dropped and
+                // submitMsg asks for the image again.
+                if (picType == 0) {
+                    logoNet = "";
+                } else {
+                    yyzzNet = "";
+                }
+                ToastUtils.showShort("请求网络失败");
             }
         });
     }
