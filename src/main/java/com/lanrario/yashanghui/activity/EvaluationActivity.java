@@ -139,8 +139,11 @@ public class EvaluationActivity extends BaseActivity {
                         }
 
                         onNetSuccess(evaluation);
+                    } else {
+                        onNetFail();
                     }
                 } else {
+                    onNetFail();
                     String msg = jsonObject.optString("msg");
                     ToastUtils.showShort(msg);
                 }
@@ -149,10 +152,17 @@ public class EvaluationActivity extends BaseActivity {
             @Override
             public void onFilure(Call call) {
                 dismissLoading();
+                onNetFail();
 
                 ToastUtils.showShort(getString(R.string.net_error));
             }
         });
+    }
+
+    private void onNetFail() {
+        mBinding.mSwipeRefreshLayout.setRefreshing(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().loadMoreFail();
     }
 
     private void onNetSuccess(ArrayList<EvaluationBean> evaluation) {
