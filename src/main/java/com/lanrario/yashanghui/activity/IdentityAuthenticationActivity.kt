@@ -46,8 +46,8 @@ class IdentityAuthenticationActivity : BaseActivitys() {
     override fun setUpView() {
         binding?.ivPositive?.setOnClickListener {
             // Both sides use the same request code, so this flag alone decides which slot the
-            // uploaded URL fills. The flag's value when the upload response arrives is the one
-            // that counts.
+            // uploaded URL fills. The flag's value when the upload starts is the one that
+            // counts.
             isIdCodePositive = true
             showDialogSelectPic(REQUEST_SELECT_PIC)
         }
@@ -132,6 +132,7 @@ class IdentityAuthenticationActivity : BaseActivitys() {
     }
 
     private fun uploadUrl(headUrl: String) {
+        val isPositive = isIdCodePositive
         OkHttp3Utils.upLoadFile(
             headUrl,
             UrlUtils.getUrlType(UrlUtils.UrlType.UPLOAD),
@@ -142,7 +143,7 @@ class IdentityAuthenticationActivity : BaseActivitys() {
                     val imgUrl = json.optString("url")
                     // The same upload path serves both sides. The URL and preview go to the front
                     // or back slot according to the flag.
-                    if (isIdCodePositive) {
+                    if (isPositive) {
                         mPositiveUrl = imgUrl
                         GlideUtils.glideRadius(imgUrl, binding?.ivPositive, 3)
                     } else {
