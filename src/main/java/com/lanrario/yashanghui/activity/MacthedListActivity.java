@@ -96,15 +96,23 @@ public class MacthedListActivity extends BaseActivity {
                     }
                 } else {
                     ToastUtils.showShort(json.optString("msg"));
+                    onNetFail();
                 }
             }
 
             @Override
             public void onFilure(Call call) {
                 ToastUtils.showShort(getString(R.string.net_error));
+                onNetFail();
             }
         });
 
+    }
+
+    private void onNetFail() {
+        mBinding.mSwipeRefreshLayout.setRefreshing(false);
+        textAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        textAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     private void onNetSuccess(ArrayList<MacthedBean> macthedBeans) {
