@@ -325,6 +325,7 @@ public class MemberMsgActivity extends BaseActivity implements OnRefreshListener
 
             @Override
             public void onFilure(Call call) {
+                dismissLoading();
                 ToastUtils.showShort(getString(R.string.net_error));
             }
         });
@@ -378,7 +379,7 @@ public class MemberMsgActivity extends BaseActivity implements OnRefreshListener
             GlideUtils.glideNetWorkPic(beijinphoto, mBinding.ivHeader);
         }
         // follow is read by guanzhuNet. "1" means already followed. It must be set by a finished
-        // profile load before the follow button is tapped, or equals fails on null.
+        // profile load before the follow button is tapped, or the tap does nothing.
         follow = userBean.getFollow();
         if (follow.equals("1")) {
             //1代表已经关注了
@@ -487,6 +488,9 @@ public class MemberMsgActivity extends BaseActivity implements OnRefreshListener
      * that follow and the button reflect the server.
      */
     private void guanzhuNet() {
+        if (follow == null) {
+            return;
+        }
         if (follow.equals("1")) {
             delWorksCollect(1);
         } else {
