@@ -54,8 +54,9 @@ public class MoreAcActivity extends BaseActivity {
     }
 
     private void getNetData() {
-        // Errors are ignored. An error reply or a missing rows array leaves pageNum as it was, so
-        // the next request asks for the same page again.
+        // A failed request stops the spinner and marks load-more as failed. An error reply or a
+        // missing rows array leaves pageNum as it was, so the next request asks for the same page
+        // again.
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.ACTIVITYLIST),
                 UrlParams.pageNubSize(String.valueOf(pageNum), String.valueOf(pageSize), String.valueOf(1)), new ResultListener() {
                     @Override
@@ -80,7 +81,9 @@ public class MoreAcActivity extends BaseActivity {
 
                     @Override
                     public void onFilure(Call call) {
-
+                        mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                        textAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                        textAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
     }
