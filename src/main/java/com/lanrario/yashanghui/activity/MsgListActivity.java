@@ -65,8 +65,8 @@ public class MsgListActivity extends BaseActivity {
                         // path, whatever the reply holds.
                         dismissLoading();
                         JSONObject jsonObject = JsonUtils.pareJsonObject(string);
-                        // A non-zero code only shows the server's msg. The list and pageNum stay
-                        // as they were.
+                        // A non-zero code shows the server's msg and ends the refresh or
+                        // load-more. The list and pageNum stay as they were.
                         if (jsonObject.optInt("code") == 0) {
                             JSONObject data = jsonObject.optJSONObject("data");
                             // With no data object, nothing is updated. With data but no rows, an
@@ -96,6 +96,7 @@ public class MsgListActivity extends BaseActivity {
                             }
                         } else {
                             ToastUtils.showShort(jsonObject.optString("msg"));
+                            onNetFail();
                         }
 
                     }
@@ -104,6 +105,7 @@ public class MsgListActivity extends BaseActivity {
                     public void onFilure(Call call) {
                         dismissLoading();
                         ToastUtils.showShort(getString(R.string.net_error));
+                        onNetFail();
                     }
                 });
     }
@@ -126,6 +128,12 @@ public class MsgListActivity extends BaseActivity {
         // Moved forward only after a page has been shown. An error or a non-zero code requests the
         // same page again.
         pageNum++;
+    }
+
+    private void onNetFail() {
+        mBinding.mSwipeRefreshLayout.setRefreshing(false);
+        textAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        textAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
