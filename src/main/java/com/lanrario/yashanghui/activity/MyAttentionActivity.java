@@ -248,12 +248,18 @@ public class MyAttentionActivity extends BaseActivity {
                             onNetSuccess(personList);
                         } else {
                             ToastUtils.showShort(object.optString("msg"));
+                            mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                            basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                            basicShowAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 
                     @Override
                     public void onFilure(Call call) {
                         ToastUtils.showShort(getString(R.string.net_error));
+                        mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                        basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                        basicShowAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
     }
