@@ -64,7 +64,7 @@ public class MyTeamActivity extends BaseActivity implements View.OnClickListener
         String meCode = userInfo.getMeCode();
         OkHttp3Utils.sendPostRequest(
                 UrlUtils.getUrlType(UrlUtils.UrlType.TEAMUSERLIST),
-                UrlParams.myTeam(TxtSetUtils.testTxt(meCode), "1", "10"),
+                UrlParams.myTeam(TxtSetUtils.testTxt(meCode), String.valueOf(pageNum), String.valueOf(pageSize)),
                 new ResultListener() {
                     @Override
                     public void onSucess(Call call, String result) {
@@ -108,6 +108,8 @@ public class MyTeamActivity extends BaseActivity implements View.OnClickListener
                     @Override
                     public void onFilure(Call call) {
                         dismissLoading();
+                        mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                        basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         ToastUtils.showShort(getString(R.string.net_error));
                     }
                 });
