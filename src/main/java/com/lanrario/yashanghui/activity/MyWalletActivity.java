@@ -174,6 +174,9 @@ public class MyWalletActivity extends BaseActivity implements View.OnClickListen
                     }
                     onNetSuccess(list);
                 } else {
+                    mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                    textAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                    textAdapter.getLoadMoreModule().loadMoreFail();
                     ToastUtils.showShort(jsonObject.optString("msg"));
                 }
             }
@@ -181,6 +184,9 @@ public class MyWalletActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onFilure(Call call) {
                 dismissLoading();
+                mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                textAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                textAdapter.getLoadMoreModule().loadMoreFail();
                 ToastUtils.showShort(R.string.net_error);
             }
         });
