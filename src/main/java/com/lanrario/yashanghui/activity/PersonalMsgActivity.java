@@ -68,11 +68,10 @@ public class PersonalMsgActivity extends BaseActivity implements View.OnClickLis
     ActivityPersonalmsgBinding mBinding;
     private UserBean bean;
     /**
-     * Holds the full profile sent on every update. It is only created by dealData once the profile
-     * has loaded, so every picker that writes into it relies on getPersonalMsg having succeeded
-     * first.
+     * Holds the full profile sent on every update. It is filled by dealData once the profile has
+     * loaded, and updates are only sent after that.
      */
-    private HashMap<String, String> netMap;
+    private HashMap<String, String> netMap = new HashMap<>();
     //工作经验的选择数据
 
     private List<String> ageList;
@@ -489,8 +488,6 @@ public class PersonalMsgActivity extends BaseActivity implements View.OnClickLis
 
                         uploadUrl(imgPath);
 
-                        setImInfo(imgPath, "");
-
                     }
                 }
             }
@@ -778,8 +775,11 @@ public class PersonalMsgActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void updateMsg() {
-        // Every call posts the whole netMap. After a success with data, UpdateUserMsgEvent is
-        // posted, then bean and the "work_user_info" cache are refreshed.
+        // Every call posts the whole netMap once the profile has loaded. After a success with data,
+        // UpdateUserMsgEvent is posted, then bean and the "work_user_info" cache are refreshed.
+        if (!netMap.containsKey("id")) {
+            return;
+        }
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.UPDATEUSER), netMap, new ResultListener() {
             @Override
             public void onSucess(Call call, String result) {
@@ -831,6 +831,7 @@ public class PersonalMsgActivity extends BaseActivity implements View.OnClickLis
                 netMap.put("photo", jsonObject.optString("url"));
 
                 updateMsg();
+                setImInfo(jsonObject.optString("url"), "");
             }
 
             @Override
