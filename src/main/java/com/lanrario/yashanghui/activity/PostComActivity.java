@@ -204,7 +204,7 @@ public class PostComActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected boolean isRegisterEventBus() {
-        return false;
+        return true;
     }
 
     @Override
