@@ -368,6 +368,7 @@ public class PublishActivity extends BaseActivity {
             }
 
         } else {//包含静态资源 逐个上传 并替换本地path
+            index = 0;
             max = allSrcAndHref.size();
             // 逐个上传获取到的图片和链接
             for (String imageSrc : allSrcAndHref) {
@@ -387,14 +388,25 @@ public class PublishActivity extends BaseActivity {
                         if (index >= max) {//上传完毕
                             tijiaoMap.put("content", contentHtml);
                             tijiaoMap.put("userId", userId);
-                            addWorks(tijiaoMap);
+                            if ("1".equals(kind)) {//图文
+                                if (!StringUtils.isEmpty(activityId)) {//参赛 认定为图文类型
+                                    tijiaoMap.put("activityId", activityId);
+                                    tijiaoMap.put("type", kind);
+                                    addInActivity(tijiaoMap);
+                                } else {
+                                    addWorks(tijiaoMap);
+                                }
+                            } else {//图片和视频
+                                publishVideo();
+                            }
                         }
 
                     }
 
                     @Override
                     public void onFilure(Call call) {
-
+                        dismissLoading();
+                        ToastUtils.showShort(getString(R.string.net_error));
                     }
                 });
             }
