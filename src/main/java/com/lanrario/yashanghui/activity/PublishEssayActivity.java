@@ -149,7 +149,8 @@ public class PublishEssayActivity extends BaseActivitys {
 
                         @Override
                         public void onFilure(Call call) {
-
+                            dismissLoading();
+                            ToastUtils.showShort("上传失败");
                         }
 
                     });
