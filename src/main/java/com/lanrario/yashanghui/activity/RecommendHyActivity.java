@@ -86,17 +86,20 @@ public class RecommendHyActivity extends BaseActivity {
                     if (data != null){
 
                         JSONArray jsonArray = data.optJSONArray("rows");
-                        // onNetSuccess only runs for a non-empty page. On an empty page, an error
-                        // code or a failure, pageNum stays as it was.
+                        // onNetSuccess runs for any rows array, and an empty page ends the list.
+                        // On an error code or a failure, pageNum stays as it was.
                         if (jsonArray != null && jsonArray.length() > 0) {
                             List<HuiYuanBean> huiYuanBeans = JsonUtils.parseList(jsonArray.toString(), HuiYuanBean.class);
                             onNetSuccess(huiYuanBeans);
+                        } else if (jsonArray != null) {
+                            onNetSuccess(new ArrayList<HuiYuanBean>());
                         }
 
                     }
 
                 } else {
                     ToastUtils.showShort(jsonObject.optString("msg"));
+                    onNetFailure();
                 }
                 // Runs for both success and error codes, so the spinner shown by initNetData is
                 // closed either way.
@@ -106,9 +109,21 @@ public class RecommendHyActivity extends BaseActivity {
             @Override
             public void onFilure(Call call) {
                 dismissLoading();
+                onNetFailure();
                 AppLog.e("推荐会员 " + call.toString());
             }
         });
+    }
+
+    /**
+     * Stops the refresh spinner and restores load-more after a failed request.
+     */
+    private void onNetFailure() {
+        mBinding.mSwipeRefreshLayout.setRefreshing(false);
+        textAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        if (pageNum > 1) {
+            textAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     /**
