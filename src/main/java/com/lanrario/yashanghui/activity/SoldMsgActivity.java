@@ -126,12 +126,14 @@ public class SoldMsgActivity extends BaseActivity {
                     }
                 } else {
                     ToastUtils.showShort(parentOj.optString("msg"));
+                    onNetFail();
                 }
             }
 
             @Override
             public void onFilure(Call call) {
                 ToastUtils.showShort(getString(R.string.net_error));
+                onNetFail();
             }
         });
     }
@@ -158,6 +160,14 @@ public class SoldMsgActivity extends BaseActivity {
         }
         // pageNum advances even after the last page. Pull-to-refresh resets it to 1.
         pageNum++;
+    }
+
+    private void onNetFail() {
+        mBinding.mSwipeRefreshLayout.setRefreshing(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        if (pageNum > 1) {
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     private void initLoadMore() {
