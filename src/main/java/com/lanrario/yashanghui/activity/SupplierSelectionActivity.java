@@ -259,7 +259,7 @@ public class SupplierSelectionActivity extends BaseActivity implements View.OnCl
             templist.add(ageList.get(p));
         }
 
-        for (int i = 1; i < 71; i++) {
+        for (int i = 0; i < 71; i++) {
             ArrayList<String> ageList = new ArrayList<>();
             if (i > 0) {
                 templist.remove(0);
@@ -428,6 +428,7 @@ public class SupplierSelectionActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onFilure(Call call) {
+                dismissLoading();
                 ToastUtils.showShort(getString(R.string.net_error));
             }
         });
