@@ -38,6 +38,7 @@ public class ActivitAdapter extends BaseQuickAdapter<ActivitBean, BaseViewHolder
             // which would throw NullPointerException.
             String onestatus = item.getOnestatus();
             if(!StringUtils.isEmpty(onestatus)){
+                holder.setGone(R.id.onestatus, false);
                 holder.setText(R.id.onestatus, TxtSetUtils.testTxt(getStatusStr(onestatus)));
                 holder.setBackgroundResource(R.id.onestatus, getStatusBg(onestatus));
             } else {
@@ -46,6 +47,7 @@ public class ActivitAdapter extends BaseQuickAdapter<ActivitBean, BaseViewHolder
 
             String twostatus = item.getTwostatus();
             if(!StringUtils.isEmpty(twostatus)){
+                holder.setGone(R.id.twostatus, false);
                 holder.setText(R.id.twostatus, TxtSetUtils.testTxt(getStatusStr(twostatus)));
                 holder.setBackgroundResource(R.id.twostatus, getStatusBg(twostatus));
             } else {
