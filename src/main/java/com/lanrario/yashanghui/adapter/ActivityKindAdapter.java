@@ -28,16 +28,20 @@ public class ActivityKindAdapter extends BaseQuickAdapter<HuoDongKindBean, BaseV
     protected void convert(BaseViewHolder holder, HuoDongKindBean item) {
         if(item != null){
 
-            // An empty cover or photo URL skips the image load, so that ImageView is not updated
+            // An empty cover or photo URL skips the image load, so that ImageView is cleared
             // for this row.
             String cover = item.getCover();
             if(!StringUtils.isEmpty(cover)){
                 GlideUtils.glideRadius(cover, (ImageView) holder.getView(R.id.iv), 5);
+            } else {
+                ((ImageView) holder.getView(R.id.iv)).setImageDrawable(null);
             }
 
             String photo = item.getPhoto();
             if(!StringUtils.isEmpty(photo)){
                 GlideUtils.glideRadius(photo, (ImageView) holder.getView(R.id.icon), 3);
+            } else {
+                ((ImageView) holder.getView(R.id.icon)).setImageDrawable(null);
             }
 
             holder.setText(R.id.title, item.getName());
