@@ -117,7 +117,9 @@ public class AdapterBeautyTagList extends BaseExpandableListAdapter {
                 return data.getName();
             }
         });
-        AppLog.e("标签 " + shDemandList.get(childPosition).getName());
+        if (childPosition < shDemandList.size()) {
+            AppLog.e("标签 " + shDemandList.get(childPosition).getName());
+        }
 
         viewGroupHolder.labeled.setOnLabelClickListener(new LabelsView.OnLabelClickListener() {
             @Override
