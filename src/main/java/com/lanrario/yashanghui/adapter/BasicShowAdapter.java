@@ -34,6 +34,7 @@ public class BasicShowAdapter extends BaseQuickAdapter<DongtaiBean, BaseViewHold
 
             holder.setText(R.id.title, data.getTitle());
             holder.setText(R.id.name, data.getName());
+            holder.setText(R.id.kind, "");
             if (!TextUtils.isEmpty(data.getKind())){
                 // Kind is skipped when it is empty or the literal text "null", so that text never
                 // appears on screen.
