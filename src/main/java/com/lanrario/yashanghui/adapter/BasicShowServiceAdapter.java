@@ -34,6 +34,7 @@ public class BasicShowServiceAdapter extends BaseQuickAdapter<DongtaiBean, BaseV
 
             holder.setText(R.id.title, data.getTitle());
             holder.setText(R.id.name, data.getName());
+            holder.setText(R.id.kind, "");
             if (!TextUtils.isEmpty(data.getKind())){
                 // Empty kind and the literal "null" are skipped. Anything else gets the prefix,
                 // for example "99" becomes "￥99".
