@@ -22,8 +22,8 @@ public class TextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     /**
-     * Only this setter changes isCheck. Toggling the box does not update it; the change is only
-     * passed to mListener.
+     * Sets isCheck. Toggling the box also updates isCheck, and the change is passed to
+     * mListener.
      */
     public void setCheck(boolean check) {
         isCheck = check;
@@ -47,11 +47,13 @@ public class TextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             baseViewHolder.setVisible(R.id.iv_right, false);
             CheckBox ck = baseViewHolder.getView(R.id.check);
             // Restores the box from isCheck before the new listener is attached for this bind.
+            ck.setOnCheckedChangeListener(null);
             ck.setChecked(this.isCheck);
             ck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    // With no listener set, check changes are dropped.
+                    isCheck = isChecked;
+                    // With no listener set, check changes are not reported.
                     if (mListener != null) {
                         mListener.onCheckedChanged(buttonView, isChecked);
                     }
