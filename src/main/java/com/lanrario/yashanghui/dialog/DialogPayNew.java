@@ -13,6 +13,8 @@ import com.lanrario.yashanghui.utils.AppLog;
 
 import me.jessyan.autosize.utils.ScreenUtils;
 
+import java.math.BigDecimal;
+
 /**
  * Payment sheet with an integer coin balance. It has a second action that passes the same code to
  * payOther instead of confirm.
@@ -46,7 +48,7 @@ public class DialogPayNew extends BottomPopupView {
         boolean onlyBalance;
         // Coins convert to yuan at 100 to 1. Money 5.0 with yabi 200 gives 500 > 200, so an
         // external method is needed. A yabi of 500 or more covers the amount, equality included.
-        if (money*100 > yabi) {//不足以抵扣
+        if (Math.round(money*100) > yabi) {//不足以抵扣
             payType = new String[]{"1", "2"};//1:余额 2:微信 3:支付宝，0:不使用余额
             onlyBalance = false;
         } else {//能抵扣，直接用余额
@@ -147,9 +149,9 @@ public class DialogPayNew extends BottomPopupView {
                     } else {
                         payType[0] = "1";
                         ivYbYue.setBackgroundResource(R.mipmap.icon_24_zfxuanzhong);
-                        // money*100 - yabi stays a double even though yabi is an int, e.g. (500 -
-                        // 200) / 100 = 3.0.
-                        tvpay.setText("立即支付￥" + (money*100-yabi) / 100);
+                        // The remainder is computed in whole cents and shown with two decimals,
+                        // e.g. 500 - 200 cents = 3.00.
+                        tvpay.setText("立即支付￥" + payAmount());
                     }
 
 
@@ -176,7 +178,7 @@ public class DialogPayNew extends BottomPopupView {
             });
             tvMoney.setText(String.valueOf(money));
 
-            tvpay.setText("立即支付￥" + (money*100-yabi) / 100);
+            tvpay.setText("立即支付￥" + payAmount());
             findViewById(R.id.tv_dialog_pay).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -221,6 +223,10 @@ public class DialogPayNew extends BottomPopupView {
     public void setData(int yabi, double money) {
         this.yabi =(int) yabi;
         this.money = money;
+    }
+
+    private String payAmount() {
+        return BigDecimal.valueOf(Math.round(money * 100) - yabi, 2).toPlainString();
     }
 
     OnPayListener listener;
