@@ -132,7 +132,7 @@ public class DialogPayNews extends BottomPopupView {
                         iv_pay_yb.setBackgroundResource(R.mipmap.icon_24_zfxuanzhong);
                         // Remainder after coins. Example: money 5.0 and yabi 300 give (500 - 300)
                         // / 100 = 2.0.
-                        tvpay.setText("立即支付￥" + ((money * 100) - yabi) / 100);
+                        tvpay.setText("立即支付￥" + Math.round((money * 100) - yabi) / 100.0);
                     }
                 }
             });
@@ -153,7 +153,7 @@ public class DialogPayNews extends BottomPopupView {
                 }
             });
             tv_paydetail.setText(String.valueOf(money));
-            tvpay.setText("立即支付￥" + ((money * 100) - yabi) / 100);
+            tvpay.setText("立即支付￥" + Math.round((money * 100) - yabi) / 100.0);
             findViewById(R.id.tv_dialog_pay).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
