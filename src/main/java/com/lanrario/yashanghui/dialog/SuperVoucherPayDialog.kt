@@ -19,8 +19,8 @@ class SuperVoucherPayDialog : BaseDialog() {
     private var mCount = 0
 
     /**
-     * One shared instance serves every showing, so the listener and cap set on it carry over
-     * between uses.
+     * One shared instance serves each showing; it and its listener are released when the dialog
+     * is destroyed.
      */
     companion object {
         @Volatile
@@ -92,6 +92,12 @@ class SuperVoucherPayDialog : BaseDialog() {
             mOnPayClickListener?.onPayClick(mNumber)
             dismiss()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mOnPayClickListener = null
+        if (INSTANCE === this) INSTANCE = null
     }
 
     override fun dismiss() {
