@@ -52,6 +52,10 @@ public class BasePopupView extends FrameLayout {
     protected void onCreate() {
     }
 
+    /** Called once the popup has closed, whichever way. */
+    protected void onDismiss() {
+    }
+
     /** The container of the popup's content. */
     protected FrameLayout getPopupImplView() {
         return implView;
@@ -94,6 +98,7 @@ public class BasePopupView extends FrameLayout {
             if (dialog == x) {
                 dialog = null;
             }
+            onDismiss();
         });
         dialog = d;
         d.show();

@@ -57,6 +57,12 @@ public class VideoDialog extends CenterPopupView {
         return R.layout.dialog_video;
     }
 
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        Jzvd.releaseAllVideos();
+    }
+
     public interface OnClickQrListener {
         void closeDismiss();
     }
