@@ -172,6 +172,8 @@ public class BuyedListFragment extends Fragment {
                                     onNetSuccess(orderBeans);
                                 }
                             } else {
+                                mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                                textAdapter.getLoadMoreModule().setEnableLoadMore(true);
                                 ToastUtils.showShort(jsonObject.optString("msg"));
                             }
                         }
@@ -179,8 +181,10 @@ public class BuyedListFragment extends Fragment {
 
                     @Override
                     public void onFilure(Call call) {
-                        // On failure only a toast is shown; pageNum is not advanced, so the same
-                        // page is requested again next time.
+                        // On failure the refresh spinner stops and a toast is shown; pageNum is not
+                        // advanced, so the same page is requested again next time.
+                        mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                        textAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         ToastUtils.showShort(getString(R.string.net_error));
                     }
                 });
