@@ -76,6 +76,12 @@ public class ColectedDynamicFragment extends Fragment implements View.OnClickLis
         return root;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
     private void initClick() {
         mBinding.wenzhang.setOnClickListener(this);
         mBinding.tupian.setOnClickListener(this);
@@ -224,6 +230,8 @@ public class ColectedDynamicFragment extends Fragment implements View.OnClickLis
                     @Override
                     public void onFilure(Call call) {
                         ToastUtils.showShort("网络请求失败");
+                        mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                        basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
                     }
                 });
     }
