@@ -182,6 +182,12 @@ public class CollectedServiceFragment extends Fragment implements View.OnClickLi
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.shipin) {
@@ -215,6 +221,9 @@ public class CollectedServiceFragment extends Fragment implements View.OnClickLi
                 userId, pageNum + "", pageSize + "", kind + "", "2"), new ResultListener() {
             @Override
             public void onSucess(Call call, String result) {
+                if (kind != index) {
+                    return;
+                }
                 JSONObject jsonObject = JsonUtils.pareJsonObject(result);
                 // code 0 is success. Any other code shows the server's msg and leaves the list and
                 // pageNum unchanged.
@@ -231,12 +240,18 @@ public class CollectedServiceFragment extends Fragment implements View.OnClickLi
 
                 } else {
                     ToastUtils.showShort(jsonObject.optString("msg"));
+                    mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                    basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                    basicShowAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
 
             @Override
             public void onFilure(Call call) {
                 ToastUtils.showShort("网络请求失败");
+                mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                basicShowAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }
