@@ -288,7 +288,8 @@ public class DaiJinFragment extends BaseFragment {
 
             @Override
             public void onFilure(Call call) {
-
+                icLogo = null;
+                ToastUtils.showShort("LOGO上传失败，请重新选择");
             }
         });
     }
