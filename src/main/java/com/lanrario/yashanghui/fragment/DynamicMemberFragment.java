@@ -248,11 +248,16 @@ public class DynamicMemberFragment extends Fragment implements View.OnClickListe
                                     // displayed text.
                                     onDtSuccess(list, 1);
                                 } else {
-                                    // Clears the data and installs a freshly inflated empty
-                                    // layout. pageNum, the refresh spinner and the load-more state
-                                    // are left as they were.
-                                    basicShowAdapter.setList(null);
-                                    basicShowAdapter.setEmptyView(setEmpty());
+                                    // Stops the refresh spinner and ends load-more. On page 1 it
+                                    // also clears the data and installs a freshly inflated empty
+                                    // layout. pageNum is left as it was.
+                                    mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                                    basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                                    if (pageNum == 1) {
+                                        basicShowAdapter.setList(null);
+                                        basicShowAdapter.setEmptyView(setEmpty());
+                                    }
+                                    basicShowAdapter.getLoadMoreModule().loadMoreEnd();
                                 }
                             }
 
