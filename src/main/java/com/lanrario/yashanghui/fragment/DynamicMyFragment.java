@@ -327,11 +327,17 @@ public class DynamicMyFragment extends Fragment implements View.OnClickListener 
                                   DongtaiFuwuBean.class);
                           onDtSuccess(dongtaiFuwuBeanList,1);
                       } else {
-                                      // An empty rows array clears the list and installs a fresh
-                                      // empty view. If data is absent, nothing changes and the
-                                      // refresh spinner keeps running.
-                                      basicShowAdapter.setList(null);
-                                      basicShowAdapter.setEmptyView(setEmpty());
+                                      // On page 1 an empty rows array clears the list and installs
+                                      // a fresh empty view; on later pages it ends paging. If data
+                                      // is absent, nothing changes and the refresh spinner keeps running.
+                                      mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                                      basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                                      if (pageNum == 1) {
+                                          basicShowAdapter.setList(null);
+                                          basicShowAdapter.setEmptyView(setEmpty());
+                                      } else {
+                                          basicShowAdapter.getLoadMoreModule().loadMoreEnd();
+                                      }
                       }
 
                   }
@@ -346,6 +352,11 @@ public class DynamicMyFragment extends Fragment implements View.OnClickListener 
             @Override
             public void onFilure(Call call) {
                 ToastUtils.showShort("网络请求失败");
+                mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                if (pageNum > 1) {
+                    basicShowAdapter.getLoadMoreModule().loadMoreFail();
+                }
             }
         });
 
