@@ -111,6 +111,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, OnIt
     private ArrayList<DataBean> botmBannder;
     private ImageAdapter imageBannderAdapter;
     private int total = 0;
+    private int adRows = 0;
     private String name;
     private String urlS;
 
@@ -392,6 +393,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, OnIt
             // A new list is made for each response, which leaves the adapter's earlier data alone
             // when a later page is appended.
             activitBeans = new ArrayList<>();
+            if (page <= 1) {
+                adRows = 0;
+            }
             for (int i = 0; i < appealBeans.size(); i++) {
                 DongtaiFuwuBean appealBean = appealBeans.get(i);
                 if (appealBean != null) {
@@ -438,6 +442,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, OnIt
                             dongtaiHomeBean1.setAdId(adID);
                             dongtaiHomeBean1.setToId(toId);
                             activitBeans.add(dongtaiHomeBean1);
+                            adRows++;
                         }
 
                     }
@@ -752,9 +757,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, OnIt
         });
         mBinding.refresh.setEnableRefresh(false);
         mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
-            // Load-more stops once the adapter holds as many entries as the server's latest total.
-            // Otherwise the page number goes up and the next 8 rows are requested.
-            if(total == adNewAdapter.getData().size()){
+            // Load-more stops once the adapter holds as many content rows (ads excluded) as the
+            // server's latest total. Otherwise the page number goes up and the next 8 rows are requested.
+            if(total == adNewAdapter.getData().size() - adRows){
                 refreshLayout.finishLoadMore();
                 return;
             }
@@ -839,6 +844,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener, OnIt
         mBinding.bannerone.stop();
         mBinding.bannertwo.stop();
         mBinding.simpleMarqueeView.stopFlipping();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
