@@ -513,7 +513,10 @@ public class MineFragment extends Fragment implements View.OnClickListener, OnIt
 
             @Override
             public void onFilure(Call call) {
-                ToastUtils.showShort(getString(R.string.net_error));
+                FragmentActivity activity = getActivity();
+                if (activity != null) {
+                    ToastUtils.showShort(getString(R.string.net_error));
+                }
             }
         });
     }
