@@ -133,14 +133,20 @@ public class MsgListFragment extends Fragment {
                         onNetSuccess(msgBeans);
                     }
                 } else {
-                    // A non-zero code only shows the server message. pageNum and the refresh
-                    // spinner are left as they were.
+                    // A non-zero code shows the server message, stops the refresh spinner and
+                    // marks load-more as failed. pageNum is left as it was.
                     ToastUtils.showShort(jsonObject.optString("msg"));
+                    mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                    textAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                    textAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
             @Override
             public void onFilure(Call call) {
-                ToastUtils.showShort(getString(R.string.net_error));
+                ToastUtils.showShort(R.string.net_error);
+                mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                textAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                textAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }
