@@ -187,8 +187,8 @@ public class RcvFragment extends Fragment {
                     JSONObject data = jsonObject.optJSONObject("data");
                     int total = data.optInt("total");
                     AppLog.e("推荐 " + total);
-                    // When total is 0, onDtSuccess is not called. The adapter keeps its rows,
-                    // pageNum does not advance, and the spinner is not stopped here.
+                    // When total is 0, onDtSuccess gets an empty list, so page 1 clears the rows
+                    // and load-more ends.
                     if (total > 0) {
                         JSONArray rows = data.optJSONArray("rows");
                         // A parse failure ends the loop. The rows parsed before it are still
@@ -202,6 +202,8 @@ public class RcvFragment extends Fragment {
                             e.printStackTrace();
                         }
                         onDtSuccess(dongtaiFuwuBeans, kindInt);
+                    } else {
+                        onDtSuccess(dongtaiFuwuBeans, kindInt);
                     }
                 } else {
                     ToastUtils.showShort(jsonObject.optString("msg"));
@@ -211,6 +213,9 @@ public class RcvFragment extends Fragment {
             @Override
             public void onFilure(Call call) {
                 ToastUtils.showShort("网络请求失败");
+                mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                textAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                textAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }
