@@ -192,6 +192,18 @@ public class ServiceFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    private void onLoadFailed() {
+        mBinding.mSwipeRefreshLayout.setRefreshing(false);
+        basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        basicShowAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
+    @Override
     public void onClick(View view) {
         int id = view.getId();
         // Switching tab resets pageNum, so the reply replaces the list instead of being appended
@@ -217,10 +229,14 @@ public class ServiceFragment extends Fragment implements View.OnClickListener {
      */
     private void getNetData(int index) {
         AppLog.e("服务列表getNetData "+index);
+        final int requestPage = pageNum;
 
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.DTWORKSLIST), UrlParams.dtWorksList("", String.valueOf(pageNum), String.valueOf(pageSize), "2", String.valueOf(index), "", "", searchParams), new ResultListener() {
             @Override
             public void onSucess(Call call, String result) {
+                if (index != ServiceFragment.this.index || requestPage != pageNum) {
+                    return;
+                }
                 JSONObject object = JsonUtils.pareJsonObject(result);
                 AppLog.e("服务列表￥￥ " + result);
                 // Only code 0 changes the list. Any other code shows the server message and leaves
@@ -238,12 +254,14 @@ public class ServiceFragment extends Fragment implements View.OnClickListener {
                     }
                 } else {
                     ToastUtils.showShort(object.optString("msg"));
+                    onLoadFailed();
                 }
             }
 
             @Override
             public void onFilure(Call call) {
                 ToastUtils.showShort("网络请求失败");
+                onLoadFailed();
             }
         });
     }
