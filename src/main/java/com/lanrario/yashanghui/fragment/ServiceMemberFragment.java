@@ -187,10 +187,15 @@ public class ServiceMemberFragment extends Fragment implements View.OnClickListe
         // Read again for each request, so a changed stored userid applies from the next page
         // fetched.
         String userid = SPUtils.getInstance().getString("userid");
+        final int requestIndex = index;
+        final int requestPage = pageNum;
 
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.DTWORKSLIST), UrlParams.dtWorksList(id, userid, String.valueOf(pageNum), String.valueOf(pageSize), "2", String.valueOf(index)), new ResultListener() {
             @Override
             public void onSucess(Call call, String result) {
+                if (requestIndex != index || requestPage != pageNum) {
+                    return;
+                }
                 JSONObject object = JsonUtils.pareJsonObject(result);
 
                 // Only code 0 changes the list. Any other code shows the server message and keeps
@@ -199,23 +204,38 @@ public class ServiceMemberFragment extends Fragment implements View.OnClickListe
                     JSONObject data = object.optJSONObject("data");
                     if (data != null) {
                         JSONArray rows = data.optJSONArray("rows");
-                        // An empty rows array only installs a new empty view. The shown list and
-                        // pageNum are kept, so the next load-more asks for the same page again.
+                        // An empty rows array installs a new empty view, clears the list on page 1
+                        // and ends loading. pageNum is kept.
                         if (!rows.toString().equals("[]")) {
                             List<DongtaiFuwuBean> dongtaiBeans = JsonUtils.parseList(rows.toString(), DongtaiFuwuBean.class);
                             onDtSuccess(dongtaiBeans, 2);
                         } else {
                             basicShowAdapter.setEmptyView(setEmpty());
+                            mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                            basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                            if (pageNum == 1) {
+                                basicShowAdapter.setList(new ArrayList<DongtaiBean>());
+                            }
+                            basicShowAdapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
                 } else {
                     ToastUtils.showShort(object.optString("msg"));
+                    mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                    basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                    basicShowAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
 
             @Override
             public void onFilure(Call call) {
+                if (requestIndex != index || requestPage != pageNum) {
+                    return;
+                }
                 ToastUtils.showShort("网络请求失败");
+                mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                basicShowAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }
