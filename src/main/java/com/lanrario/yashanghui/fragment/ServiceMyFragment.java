@@ -293,8 +293,8 @@ public class ServiceMyFragment extends Fragment implements View.OnClickListener 
                                 JSONArray rows = data.optJSONArray("rows");
                                 AppLog.e("加载2 " + rows);
                                 // The array's JSON text is compared with "[]" to detect an empty
-                                // page. An empty page replaces the whole list with a new empty
-                                // view, and pageNum is not advanced.
+                                // page. An empty first page replaces the whole list with a new
+                                // empty view, a later one ends paging, and pageNum is not advanced.
                                 if (!rows.toString().equals("[]")) {
                                     List<DongtaiFuwuBean> list = JsonUtils.parseList(rows.toString(), DongtaiFuwuBean.class);
 
@@ -302,12 +302,19 @@ public class ServiceMyFragment extends Fragment implements View.OnClickListener 
                                     // field with the price.
                                     onDtSuccess(list, 2);
                                 } else {
-                                    basicShowAdapter.setList(null);
-                                    basicShowAdapter.setEmptyView(setEmpty());
+                                    mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                                    if (pageNum == 1) {
+                                        basicShowAdapter.setList(null);
+                                        basicShowAdapter.setEmptyView(setEmpty());
+                                    }
+                                    basicShowAdapter.getLoadMoreModule().loadMoreEnd();
                                 }
                             }
                         } else {
                             ToastUtils.showShort(jsonObject.optString("msg"));
+                            mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                            basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                            basicShowAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 
@@ -315,6 +322,9 @@ public class ServiceMyFragment extends Fragment implements View.OnClickListener 
                     @Override
                     public void onFilure(Call call) {
                         ToastUtils.showShort("网络请求失败");
+                        mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                        basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                        basicShowAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
 
