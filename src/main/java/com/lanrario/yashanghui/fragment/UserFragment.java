@@ -165,12 +165,18 @@ public class UserFragment extends Fragment {
                                 onNetSuccess(list);
                             }
                         } else {
+                            mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                            basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                            basicShowAdapter.getLoadMoreModule().loadMoreFail();
                             ToastUtils.showShort(jsonObject.optString("msg"));
                         }
                     }
 
                     @Override
                     public void onFilure(Call call) {
+                        mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                        basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                        basicShowAdapter.getLoadMoreModule().loadMoreFail();
                         ToastUtils.showShort(getString(R.string.net_error));
                     }
                 });
@@ -196,6 +202,12 @@ public class UserFragment extends Fragment {
             basicShowAdapter.getLoadMoreModule().loadMoreComplete();
         }
         pageNum++;
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     private void initPreData() {
