@@ -295,8 +295,8 @@ public class ZengPinJuanFragment extends BaseFragment {
                 return;
             }
             List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
-            // The local crop path is stored first so the LOGO check passes at once. uploadFile
-            // then overwrites it with the server url.
+            // The local crop path is stored first for uploadFile, which clears it and sets the
+            // server url only once the upload succeeds.
             icLogo = result.get(0).getCutPath();
             GlideUtils.glideNetHeard(result.get(0).getCutPath(), binding.ivLogo);
             uploadFile();
@@ -305,9 +305,11 @@ public class ZengPinJuanFragment extends BaseFragment {
 
     private void uploadFile() {
 
-        // On success, icLogo is replaced by the "url" field of the response. The failure callback
-        // leaves it at the local crop path set in onActivityResult.
-        OkHttp3Utils.upLoadFile(icLogo, UrlUtils.getUrlType(UrlUtils.UrlType.UPLOAD), new ResultListener() {
+        // icLogo stays empty while the upload runs. On success it is set to the "url" field of
+        // the response. On failure it stays empty so the LOGO has to be picked again.
+        String localPath = icLogo;
+        icLogo = null;
+        OkHttp3Utils.upLoadFile(localPath, UrlUtils.getUrlType(UrlUtils.UrlType.UPLOAD), new ResultListener() {
             @Override
             public void onSucess(Call call, String response) {
                 AppLog.e("上传log  " + response);
@@ -317,7 +319,7 @@ public class ZengPinJuanFragment extends BaseFragment {
 
             @Override
             public void onFilure(Call call) {
-
+                ToastUtils.showShort("LOGO上传失败，请重新选择");
             }
         });
     }
