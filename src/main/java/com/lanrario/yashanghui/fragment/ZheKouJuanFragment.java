@@ -296,8 +296,8 @@ public class ZheKouJuanFragment extends BaseFragment {
                 return;
             }
             List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
-            // The local crop path is kept first so the LOGO check passes immediately. uploadFile
-            // then swaps in the server url.
+            // The local crop path is handed to uploadFile, which clears icLogo until the server
+            // url arrives.
             icLogo = result.get(0).getCutPath();
             GlideUtils.glideNetHeard(result.get(0).getCutPath(), binding.ivLogo);
             uploadFile();
@@ -306,9 +306,11 @@ public class ZheKouJuanFragment extends BaseFragment {
 
     private void uploadFile() {
 
-        // A successful upload replaces icLogo with the "url" field of the response. On failure
-        // icLogo keeps the local crop path from onActivityResult.
-        OkHttp3Utils.upLoadFile(icLogo, UrlUtils.getUrlType(UrlUtils.UrlType.UPLOAD), new ResultListener() {
+        // A successful upload sets icLogo to the "url" field of the response. On failure
+        // icLogo stays empty and the user is asked to pick the logo again.
+        String path = icLogo;
+        icLogo = null;
+        OkHttp3Utils.upLoadFile(path, UrlUtils.getUrlType(UrlUtils.UrlType.UPLOAD), new ResultListener() {
             @Override
             public void onSucess(Call call, String response) {
                 AppLog.e("上传log  " + response);
@@ -318,7 +320,7 @@ public class ZheKouJuanFragment extends BaseFragment {
 
             @Override
             public void onFilure(Call call) {
-
+                ToastUtils.showShort("LOGO上传失败，请重新选择");
             }
         });
     }
