@@ -108,9 +108,18 @@ public class OkHttp3Utils {
             public void onResponse(final Call call, Response response) throws IOException {
                 final String body = response.body() == null ? "" : response.body().string();
                 response.close();
+                // An error status still carries the envelope when its body is JSON.
+                final boolean ok = response.isSuccessful() || JsonUtils.pareJsonObject(body) != null;
+                if (!ok) {
+                    AppLog.e("请求失败 " + call.request().url() + " " + response.code());
+                }
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (!ok) {
+                            listener.onFilure(call);
+                            return;
+                        }
                         try {
                             listener.onSucess(call, body);
                         } catch (JSONException e) {
