@@ -12,12 +12,15 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
+import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 import android.util.Log
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ToastUtils
 import com.lanrario.yashanghui.event.LocationEvent
 import org.greenrobot.eventbus.EventBus
+import java.io.IOException
 import java.util.Locale
 
 /**
@@ -70,6 +73,7 @@ class LocationService : Service() {
      * 获取Location
      */
     private fun getLocation() {
+        if (locationProvider == null) return
         // The permission is checked again here so the location calls below sit directly behind a
         // check.
         val fInt1 = ContextCompat.checkSelfPermission(
@@ -156,18 +160,27 @@ class LocationService : Service() {
         val longitude = location.longitude
         //创建Geocoder对象
         val geocoder = Geocoder(this@LocationService, Locale.getDefault())
-        //根据经纬度获取地理位置集合
-        val addresses: List<Address> = geocoder.getFromLocation(latitude, longitude, 1) ?: emptyList()
-        // At most one address is requested, so each fix posts zero or one event. Geocoder lookups
-        // block the calling thread.
-        Log.e("TAG", "获取地址信息：$addresses")
+        Thread {
+            //根据经纬度获取地理位置集合
+            val addresses: List<Address> = try {
+                geocoder.getFromLocation(latitude, longitude, 1) ?: emptyList()
+            } catch (e: IOException) {
+                Log.e("TAG", "获取地址信息失败", e)
+                emptyList()
+            }
+            // At most one address is requested, so each fix posts zero or one event. Geocoder lookups
+            // block the calling thread.
+            Log.e("TAG", "获取地址信息：$addresses")
 
-        for (i in addresses.indices){
-            val address = addresses[i]
-            // A missing part shows up as the text "null" in the joined string.
-            val addressString = address.locality + " " + address.subLocality + " " + address.featureName
-            EventBus.getDefault().post(LocationEvent(addressString))
-        }
+            Handler(Looper.getMainLooper()).post {
+                for (i in addresses.indices){
+                    val address = addresses[i]
+                    // A missing part shows up as the text "null" in the joined string.
+                    val addressString = address.locality + " " + address.subLocality + " " + address.featureName
+                    EventBus.getDefault().post(LocationEvent(addressString))
+                }
+            }
+        }.start()
     }
 
     /**
