@@ -133,10 +133,11 @@ public class AuthenFaceActivity extends Activity{
                         this.snackbar = Snackbar.make(binding.tvBar, this.getString(R.string.htjc_guide_time_out), Snackbar.LENGTH_LONG);
                     } else if (null != msg) {
                         this.snackbar = Snackbar.make(binding.tvBar, msg, Snackbar.LENGTH_LONG);
+                    } else {
+                        this.snackbar = Snackbar.make(binding.tvBar, this.getString(R.string.htjc_fail_remind_default), Snackbar.LENGTH_LONG);
                     }
-                    // Styles whichever snackbar the chain above just built. If no branch matched
-                    // (unknown code and null msg), the field still holds the previous failure's
-                    // snackbar, or null before any failure.
+                    // Styles whichever snackbar the chain above just built. An unknown code with a
+                    // null msg gets the default failure message.
                     this.snackbar.setBackgroundTint(Color.parseColor("#5C726A"));
                     this.snackbar.setTextColor(Color.parseColor("#ffffff"));
                     this.snackbar.show();
