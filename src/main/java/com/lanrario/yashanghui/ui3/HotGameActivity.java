@@ -139,8 +139,11 @@ public class HotGameActivity extends BaseActivitys {
 
                     @Override
                     public void onFilure(Call call) {
-                        // page is not rolled back on failure, so the next load-more requests the
-                        // page after the one that failed.
+                        // page is rolled back on failure, so the next load-more requests the
+                        // page that failed again.
+                        if (page > 1) {
+                            page--;
+                        }
                         dismissLoading();
                         binding.refresh.finishLoadMore();
                     }
