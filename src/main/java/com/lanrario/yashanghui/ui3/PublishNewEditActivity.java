@@ -343,6 +343,7 @@ public class PublishNewEditActivity extends BaseActivity {
             publishArticle(contentHtml);
             return;
         }
+        index = 0;
         max = array.size();
         for (String s1 : array) {
             OkHttp3Utils.upLoadFile(s1, UrlUtils.getUrlType(UrlUtils.UrlType.UPLOAD), new ResultListener() {
@@ -367,7 +368,8 @@ public class PublishNewEditActivity extends BaseActivity {
 
                 @Override
                 public void onFilure(Call call) {
-
+                    dismissLoading();
+                    ToastUtils.showShort(getString(R.string.net_error));
                 }
             });
         }
@@ -383,8 +385,8 @@ public class PublishNewEditActivity extends BaseActivity {
             List<LocalMedia> imageLocalList = new ArrayList<>();
             AppLog.e("发布---11 " + netPicUrl);
             if (netPicUrl != null) {
-                // isAdPicture becomes true only after MyAsyncTask has added watermarked local
-                // images. Only in that case are non-http entries uploaded here; otherwise only
+                // isAdPicture becomes true only after watermarked local images or a watermarked
+                // video have been added. Only in that case are non-http entries uploaded here; otherwise only
                 // entries already on the server are kept.
                 if (isAdPicture) {
                     StringBuffer s1 = new StringBuffer();
@@ -770,7 +772,7 @@ public class PublishNewEditActivity extends BaseActivity {
     private MyTask myTask;
     private String logo;
     /**
-     * Set by MyAsyncTask and read by publishArticle to decide whether local entries get uploaded.
+     * Set by MyAsyncTask and doVideoData and read by publishArticle to decide whether local entries get uploaded.
      */
     private boolean isAdPicture;
 
@@ -854,6 +856,8 @@ public class PublishNewEditActivity extends BaseActivity {
 
                 @Override
                 public void onFilure(Call call) {
+                    dismissLoading();
+                    ToastUtils.showShort(getString(R.string.net_error));
                 }
             });
         }
@@ -1052,6 +1056,7 @@ public class PublishNewEditActivity extends BaseActivity {
                     runOnUiThread(() -> {
                         netPicUrl.add(videoMark);
                         adapterMediaSelect.setNewData(netPicUrl);
+                        isAdPicture = true;
                         loadingPopup.dismiss();
                     });
                 }
@@ -1070,7 +1075,7 @@ public class PublishNewEditActivity extends BaseActivity {
                         // Progress is a fraction from 0 to 1, shown as a whole percent rounded
                         // half up. Example: 0.456 becomes "46".
                         String percent = decimalFormat.format(progress * 100.0f);
-                        loadingPopup.setTitle("处理中" + percent + " %");
+                        runOnUiThread(() -> loadingPopup.setTitle("处理中" + percent + " %"));
                     }
                 }
             });
