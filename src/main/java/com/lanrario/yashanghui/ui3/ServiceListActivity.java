@@ -2,6 +2,7 @@ package com.lanrario.yashanghui.ui3;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.widget.Toast;
 
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
@@ -72,6 +73,9 @@ public class ServiceListActivity extends BaseActivitys {
                     bundle.putSerializable("info",chatInfo);
                     MyActivityUtil.jumpActivityFinish(ServiceListActivity.this,ChatTencentActivity.class,bundle);
                     dismissLoading();
+                } else {
+                    dismissLoading();
+                    Toast.makeText(ServiceListActivity.this, "获取客服信息失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
