@@ -132,6 +132,11 @@ public class WordRecommendActivity extends BaseActivitys {
             @Override
             public void onFilure(Call call) {
                 ToastUtils.showShort("网络请求失败");
+                if (page > 1) {
+                    page -= 1;
+                }
+                dismissLoading();
+                binding.refresh.finishLoadMore();
             }
         });
     }
