@@ -130,6 +130,10 @@ public class WordsShowActivity extends BaseActivitys {
                     @Override
                     public void onFilure(Call call) {
                         ToastUtils.showShort("网络请求失败");
+                        if (page > 1) page--;
+                        dismissLoading();
+                        binding.refresh.finishLoadMore();
+                        binding.refresh.finishRefresh();
                     }
                 });
     }
