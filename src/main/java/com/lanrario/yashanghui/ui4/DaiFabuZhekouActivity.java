@@ -144,6 +144,7 @@ public class DaiFabuZhekouActivity extends BaseActivitys {
 
     private void payWx(int payMoney) {
         showLoading();
+        if (!requestModel.getDataPayWx().hasObservers()) {
         requestModel.getDataPayWx().observe(this, data -> {
             WXPay.init(this, "YOUR_WX_APP_ID");
             WXPay.getInstance().doPay(data, new WXPay.WXPayResultCallBack() {
@@ -163,6 +164,7 @@ public class DaiFabuZhekouActivity extends BaseActivitys {
                 }
             });
         });
+        }
         requestModel.loadPay(bean.getId(), ConstantUtils.getUserInfo().getId(), 0,1, payMoney);
     }
 
