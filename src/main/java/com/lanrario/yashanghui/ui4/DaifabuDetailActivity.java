@@ -160,7 +160,12 @@ public class DaifabuDetailActivity extends BaseActivitys {
     private void payWx(int money) {
         showLoading();
         // The observer goes on before loadPay and hands the order info from that request to doPay.
+        requestModel.getDataPayWx().removeObservers(this);
+        final Object staleWxInfo = requestModel.getDataPayWx().getValue();
         requestModel.getDataPayWx().observe(this, payInfo -> {
+            if (payInfo == staleWxInfo) {
+                return;
+            }
             WXPay.init(DaifabuDetailActivity.this, "YOUR_WECHAT_APP_ID");
             WXPay.getInstance().doPay(payInfo, new WXPay.WXPayResultCallBack() {
                 @Override
@@ -208,7 +213,12 @@ public class DaifabuDetailActivity extends BaseActivitys {
     }
     private void payAli(int money) {
         showLoading();
+        requestModel.getDataPayAli().removeObservers(this);
+        final Object staleAliInfo = requestModel.getDataPayAli().getValue();
         requestModel.getDataPayAli().observe(this, payInfo -> {
+            if (payInfo == staleAliInfo) {
+                return;
+            }
             Alipay aliPay = new Alipay(DaifabuDetailActivity.this, payInfo, new Alipay.AlipayResultCallBack() {
                 @Override
                 public void onSuccess() {
