@@ -31,6 +31,7 @@ public class DaifabuZengpinActivity extends BaseActivitys {
 
     private ActivityPreZengpinJuanBinding binding;
     private CouponBean bean;
+    private boolean wxPayPending;
     @Override
     protected void setLayout() {
         binding=ActivityPreZengpinJuanBinding.inflate(getLayoutInflater());
@@ -180,7 +181,13 @@ public class DaifabuZengpinActivity extends BaseActivitys {
     private void payWx(int money){
         showLoading();
         // The observer goes on before loadPay and hands the order info from that request to doPay.
+        requestModel.getDataPayWx().removeObservers(this);
+        wxPayPending = false;
         requestModel.getDataPayWx().observe(this, payInfo -> {
+            if (!wxPayPending) {
+                return;
+            }
+            wxPayPending = false;
             WXPay.init(DaifabuZengpinActivity.this, "YOUR_WECHAT_APP_ID");
             WXPay.getInstance().doPay(payInfo, new WXPay.WXPayResultCallBack() {
                 @Override
@@ -199,6 +206,7 @@ public class DaifabuZengpinActivity extends BaseActivitys {
                 }
             });
         });
+        wxPayPending = true;
         requestModel.loadPay(bean.getId(), ConstantUtils.getUserInfo().getId(), 0,1,money);
     }
     /**
