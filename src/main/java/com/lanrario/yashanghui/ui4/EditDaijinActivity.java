@@ -119,6 +119,7 @@ public class EditDaijinActivity extends BaseActivitys {
             if(time.equals("固定日期")){
                 binding.tvTime.setText(bean.getValidityContent());
             }else{
+                isGuding=false;
                 binding.llTime.setVisibility(View.VISIBLE);
                 binding.tvTime.setVisibility(View.INVISIBLE);
                 binding.tvDay.setText(bean.getValidityContent());
@@ -220,7 +221,7 @@ public class EditDaijinActivity extends BaseActivitys {
                     return;
                 }
             }
-            if (TextUtils.isEmpty(time)) {
+            if (isGuding && TextUtils.isEmpty(time)) {
                 ToastUtils.showShort("请选择有效期");
                 return;
             }
@@ -283,8 +284,8 @@ public class EditDaijinActivity extends BaseActivitys {
                 if (data != null) {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Cropping is on and only one image can be picked, so the first entry's crop
-                    // path is the chosen logo. icLogo holds this local path until the upload
-                    // response replaces it with the server URL.
+                    // path is the chosen logo. uploadFile takes this local path and clears icLogo
+                    // until the upload response sets it to the server URL.
                     icLogo = selectList.get(0).getCutPath();
                     GlideUtils.glideNetHeard(selectList.get(0).getCutPath(), binding.ivLogo);
                     uploadFile();
@@ -294,7 +295,9 @@ public class EditDaijinActivity extends BaseActivitys {
     }
 
     private void uploadFile() {
-        OkHttp3Utils.upLoadFile(icLogo, UrlUtils.getUrlType(UrlUtils.UrlType.UPLOAD), new ResultListener() {
+        String path = icLogo;
+        icLogo = null;
+        OkHttp3Utils.upLoadFile(path, UrlUtils.getUrlType(UrlUtils.UrlType.UPLOAD), new ResultListener() {
             @Override
             public void onSucess(Call call, String data) {
                 AppLog.e("上传log  " + data);
