@@ -130,6 +130,8 @@ public class EditFuliActivity extends BaseActivitys {
                 binding.llTime.setVisibility(View.VISIBLE);
                 binding.tvTime.setVisibility(View.INVISIBLE);
                 binding.tvDay.setText(bean.getValidityContent());
+                isGuding = false;
+                binding.selectType.setText("领取后X天有效");
             }
         }
     }
@@ -242,7 +244,7 @@ public class EditFuliActivity extends BaseActivitys {
                 ToastUtils.showShort("请输入有效天数");
                 return;
             }
-            if (TextUtils.isEmpty(youxiao)) {
+            if (isGuding && TextUtils.isEmpty(youxiao)) {
                 ToastUtils.showShort("请选择有效期");
                 return;
             }
@@ -328,7 +330,7 @@ public class EditFuliActivity extends BaseActivitys {
 
     private void uploadFile() {
         // Until the upload answers, icLogo holds the local crop path; on success it becomes the
-        // "url" from the response. On failure the local path stays.
+        // "url" from the response. On failure it is cleared, so a new logo must be picked.
         OkHttp3Utils.upLoadFile(icLogo, UrlUtils.getUrlType(UrlUtils.UrlType.UPLOAD), new ResultListener() {
             @Override
             public void onSucess(Call call, String response) {
@@ -339,7 +341,7 @@ public class EditFuliActivity extends BaseActivitys {
 
             @Override
             public void onFilure(Call call) {
-
+                icLogo = null;
             }
         });
     }
