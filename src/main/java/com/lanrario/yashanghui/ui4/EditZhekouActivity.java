@@ -91,6 +91,7 @@ public class EditZhekouActivity extends BaseActivitys {
             if (bean.getValidity().equals("固定日期")) {
                 binding.tvTime.setText(bean.getValidityContent());
             } else {
+                isGuding = false;
                 binding.llTime.setVisibility(View.VISIBLE);
                 binding.tvTime.setVisibility(View.INVISIBLE);
                 binding.tvDay.setText(bean.getValidityContent());
@@ -204,7 +205,7 @@ public class EditZhekouActivity extends BaseActivitys {
                 ToastUtils.showShort("请输入有效天数");
                 return;
             }
-            if (TextUtils.isEmpty(youxiao)) {
+            if (isGuding && TextUtils.isEmpty(youxiao)) {
                 ToastUtils.showShort("请选择有效期");
                 return;
             }
@@ -276,7 +277,7 @@ public class EditZhekouActivity extends BaseActivitys {
 
     private void uploadFile() {
         // icLogo holds the local path until the upload succeeds and sets it to the returned "url".
-        // On failure the local path stays.
+        // On failure it is cleared, so a new logo must be picked before saving.
         OkHttp3Utils.upLoadFile(icLogo, UrlUtils.getUrlType(UrlUtils.UrlType.UPLOAD), new ResultListener() {
             @Override
             public void onSucess(Call call, String response) {
@@ -287,7 +288,7 @@ public class EditZhekouActivity extends BaseActivitys {
 
             @Override
             public void onFilure(Call call) {
-
+                icLogo = null;
             }
         });
     }
