@@ -263,6 +263,7 @@ public class FuliJuanListActivity extends BaseActivitys {
         showLoading();
         // The observer is attached before the order request so that the returned order info starts
         // the Alipay payment.
+        if(!requestModel.getDataPayAli().hasObservers())
         requestModel.getDataPayAli().observe(this,aliPayInfoBean -> {
             Alipay alipay = new Alipay(FuliJuanListActivity.this,aliPayInfoBean, new Alipay.AlipayResultCallBack() {
                 @Override
@@ -278,12 +279,12 @@ public class FuliJuanListActivity extends BaseActivitys {
 
                 @Override
                 public void onError(int error_code) {
-
+                    dismissLoading();
                 }
 
                 @Override
                 public void onCancel() {
-
+                    dismissLoading();
                 }
             });
             alipay.doPay();
@@ -295,6 +296,7 @@ public class FuliJuanListActivity extends BaseActivitys {
 
 
     private void payWx() {
+        if(!requestModel.getDataPayWx().hasObservers())
         requestModel.getDataPayWx().observe(this,wxPayInfoBean -> {
             WXPay.init(FuliJuanListActivity.this, "YOUR_WX_APP_ID"); //要在支付前调用
             WXPay.getInstance().doPay(wxPayInfoBean, new WXPay.WXPayResultCallBack() {
