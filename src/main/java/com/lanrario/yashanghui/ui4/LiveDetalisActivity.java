@@ -262,6 +262,12 @@ public class LiveDetalisActivity extends BaseActivitys implements View.OnClickLi
 
             }
         });
+        if (listener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(listener);
+        }
+        if (groupListener != null) {
+            V2TIMManager.getInstance().removeGroupListener(groupListener);
+        }
         listener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
