@@ -174,7 +174,18 @@ public class LiveDetalisLandActivity extends BaseActivitys implements View.OnCli
 
             @Override
             public void onError(int error, String errorMessage) {
+                //未在群内时退群失败，仍需加群
+                V2TIMManager.getInstance().joinGroup(groupId, "", new V2TIMCallback() {
+                    @Override
+                    public void onSuccess() {
+                        AppLog.e("加群 成功 ");
+                    }
 
+                    @Override
+                    public void onError(int error, String errorMessage) {
+
+                    }
+                });
             }
         });
 
