@@ -222,7 +222,7 @@ public class LiveYugaoInfoActivity extends BaseActivitys {
                                 // The whole price is paid in coins, e.g. 12.5 → 1250, and intValue
                                 // drops any fraction. There is no cash part, so money is 0.
                                 int yue =
-                                        new BigDecimal(coin)
+                                        BigDecimal.valueOf(coin)
                                                 .multiply(new BigDecimal(100))
                                                 .intValue();
                                 activityPay(yue, 3, 0);
