@@ -68,6 +68,7 @@ public class FileUtils {
 
     public static Map<String, String> uploadPicAndVideo(ChooseView addPicVedio, CallBackInterface callBackInterface){
         List<LocalMedia> selects = addPicVedio.getData();
+        uploadBeans.clear();
         for (int i=0;i<selects.size();i++){
             LocalMedia localMedia = selects.get(i);
             if(localMedia!=null){
@@ -91,6 +92,7 @@ public class FileUtils {
         return null;
     }
     public static Map<String, String> uploadPicAndVideoNew(List<LocalMedia> selects , CallBackInterface callBackInterface){
+        uploadBeans.clear();
         for (int i=0;i<selects.size();i++){
             LocalMedia localMedia = selects.get(i);
             if(localMedia!=null){
@@ -112,6 +114,7 @@ public class FileUtils {
         return null;
     }
     public static Map<String, String> uploadPicAndVideoNewEdit(List<LocalMedia> selects , CallBackInterface callBackInterface){
+        uploadBeans.clear();
         for (int i=0;i<selects.size();i++){
             LocalMedia localMedia = selects.get(i);
             if(localMedia!=null){
@@ -245,11 +248,11 @@ public class FileUtils {
         long size = 0;
         try {
             if (f.exists()){
-                FileInputStream fis = null;
-                fis = new FileInputStream(f);
-                // Size comes from available() on a freshly opened stream. Any exception leaves it
-                // at 0.
-                size = fis.available();
+                try (FileInputStream fis = new FileInputStream(f)) {
+                    // Size comes from available() on a freshly opened stream. Any exception leaves it
+                    // at 0.
+                    size = fis.available();
+                }
             }
         } catch (Exception e) {
         }
@@ -302,9 +305,15 @@ public class FileUtils {
                     UploadBean uploadBean = new UploadBean(type,url);
                     uploadBeans.add(uploadBean);
                     // Fires only once as many uploads have returned code 0 as there are entries in
-                    // selectList. A reply with another code or a network failure adds nothing, so
+                    // selectList with a real path. A reply with another code or a network failure adds nothing, so
                     // the count still waits for those items.
-                    if(uploadBeans.size()==selectList.size()){
+                    int uploadSize = 0;
+                    for(LocalMedia media : selectList){
+                        if(media!=null && !StringUtils.isEmpty(media.getRealPath())){
+                            uploadSize++;
+                        }
+                    }
+                    if(uploadBeans.size()==uploadSize){
                         // Joins the URLs with commas and no trailing separator, e.g.
                         // "a.jpg,b.mp4".
                         StringBuffer stringBuffer = new StringBuffer();
@@ -367,7 +376,8 @@ public class FileUtils {
                     // uploads.
                     int uploadSize = selectList.size();
                     for(int i=0;i<selectList.size();i++){
-                        if(selectList.get(i).getRealPath().contains("http")){
+                        LocalMedia media = selectList.get(i);
+                        if(media==null || StringUtils.isEmpty(media.getRealPath()) || media.getRealPath().contains("http")){
                             uploadSize = uploadSize - 1;
                         }
                     }
