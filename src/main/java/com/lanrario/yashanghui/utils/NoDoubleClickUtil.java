@@ -9,7 +9,7 @@ import android.os.SystemClock;
 public class NoDoubleClickUtil {
 
     /**
-     * Only index 1 is written; index 0 is read.
+     * Index 1 holds the latest click time; index 0 holds the previous one.
      */
     static long[] mHits =new long[2];
 
@@ -19,6 +19,7 @@ public class NoDoubleClickUtil {
 
     public static boolean noDoubleClick() {
         //给数组最后一位赋值，即开机到现在的时间
+        System.arraycopy(mHits, 1, mHits, 0, mHits.length - 1);
         mHits[mHits.length-1] = SystemClock.uptimeMillis();
         if (mHits[0] > (SystemClock.uptimeMillis()-500)){
 
