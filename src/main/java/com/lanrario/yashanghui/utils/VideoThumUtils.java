@@ -35,6 +35,9 @@ public class VideoThumUtils {
         media.setDataSource(videoPath);
 //        第一秒内的帧
         Bitmap bitmap = media.getFrameAtTime(3000);
+        if (bitmap == null){
+            return "";
+        }
         File fileNew;
         try {
             // Named by the current millisecond; a second call in the same millisecond writes to
