@@ -57,6 +57,7 @@ public class DanmuView extends FrameLayout {
     private ValueAnimator animator;
     private View view;
     private int linesCount;
+    private final List<ValueAnimator> mAnimators = new LinkedList<>();
 
     public DanmuView(Context context) {
         this(context, null);
@@ -78,6 +79,7 @@ public class DanmuView extends FrameLayout {
                 final View danmu = mViews.poll();
                 AppLog.e("循环取出弹幕显示 "+danmu);
                 if (danmu != null) {
+                    sendEmptyMessageDelayed(0, DEFAULT_QUERY_DURATION);
                     mUIHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -86,7 +88,6 @@ public class DanmuView extends FrameLayout {
                     });
                     // Reschedules itself only while items remain. An empty queue ends the loop and
                     // sets taskEmpity.
-                    sendEmptyMessageDelayed(0, DEFAULT_QUERY_DURATION);
                 } else {
                     taskEmpity = true;
                 }
@@ -215,7 +216,9 @@ public class DanmuView extends FrameLayout {
         animator.setDuration(DEFAULT_ANIM_DURATION);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.start();
+        mAnimators.add(animator);
         mQueryHandler.removeCallbacksAndMessages(null);
+        mQueryHandler.sendEmptyMessageDelayed(0, DEFAULT_QUERY_DURATION);
 
     }
 
@@ -252,6 +255,24 @@ public class DanmuView extends FrameLayout {
         if (mQueryHandler != null) {
             mQueryHandler.removeCallbacksAndMessages(null);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        for (ValueAnimator a : mAnimators) {
+            if (!a.isStarted()) {
+                a.start();
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        for (ValueAnimator a : mAnimators) {
+            a.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     public void setOnDanmuListener(OnDanmuListener listener){
