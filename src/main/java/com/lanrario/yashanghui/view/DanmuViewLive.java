@@ -1,5 +1,7 @@
 package com.lanrario.yashanghui.view;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Handler;
@@ -35,7 +37,7 @@ public class DanmuViewLive extends FrameLayout {
     private Handler mQueryHandler;
     private int mWidth;
     private int mHeight;
-    private boolean isQuerying;
+    private volatile boolean isQuerying;
     private int mTopGravity = Gravity.CENTER_VERTICAL;
     private Set<Integer> existMarginValues = new HashSet<>();
     OnDanmuListener listener;
@@ -136,7 +138,7 @@ public class DanmuViewLive extends FrameLayout {
     private boolean taskEmpity;
     /**
      * Query messages run on their own HandlerThread. Each message takes the head of the queue,
-     * hands it to the UI thread and schedules the next message after DEFAULT_QUERY_DURATION. An
+     * hands it to the UI thread, which shows it and schedules the next message after DEFAULT_QUERY_DURATION. An
      * empty queue ends the chain without rescheduling.
      */
     public DanmuViewLive(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -153,15 +155,17 @@ public class DanmuViewLive extends FrameLayout {
                     mUIHandler.post(() -> {
                         showDanmu(first);
                         mViews.remove(first);
+                        mQueryHandler.sendEmptyMessageDelayed(0, DEFAULT_QUERY_DURATION);
                     });
-                    mQueryHandler.sendEmptyMessageDelayed(0, DEFAULT_QUERY_DURATION);
                 }else{
                     taskEmpity = true;
+                    isQuerying = false;
                 }
             }
         };
     }
     private ValueAnimator animator;
+    private final List<ValueAnimator> mAnimators = new LinkedList<>();
     private void showDanmu(View view) {
         isQuerying = true;
         // The view starts just past the right edge and ends fully off the left edge. For example,
@@ -192,7 +196,15 @@ public class DanmuViewLive extends FrameLayout {
         // The animation repeats forever, so each shown danmu keeps looping across the view.
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                removeView(view);
+                existMarginValues.remove(view.getTag());
+            }
+        });
         animator.start();
+        mAnimators.add(animator);
         mQueryHandler.removeCallbacksAndMessages(null);
 
     }
@@ -211,6 +223,9 @@ public class DanmuViewLive extends FrameLayout {
             linesCount = 1;
         }
         int topMargin;
+        if (existMarginValues.size() >= linesCount) {
+            existMarginValues.clear();
+        }
         do {
             topMargin = (int) (Math.random() * linesCount) * (mHeight / linesCount);
             // 适配最后一行，防止越界
@@ -236,6 +251,15 @@ public class DanmuViewLive extends FrameLayout {
         if (mQueryHandler != null) {
             mQueryHandler.removeCallbacksAndMessages(null);
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        for (ValueAnimator a : mAnimators) {
+            a.cancel();
+        }
+        mAnimators.clear();
     }
 
     public void setOnDanmuListener(OnDanmuListener listener) {
