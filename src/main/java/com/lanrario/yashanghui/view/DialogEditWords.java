@@ -23,6 +23,7 @@ public class DialogEditWords extends BottomSheetDialog {
     }
     public DialogEditWords(Context context, int themeResId) {
         super(context, themeResId);
+        this.mContex = context;
     }
 
     @Override
