@@ -24,6 +24,7 @@ public class DialogSplashView  extends Dialog {
     }
     public DialogSplashView(Context context, int themeResId) {
         super(context, themeResId);
+        this.mContext =context;
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
