@@ -105,9 +105,14 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                     SendAuth.Resp sendResp = (SendAuth.Resp) baseResp;
                     String code = sendResp.code;
                     getWxToken(code);
+                } else {
+                    finish();
                 }
                 break;
             case RETURN_MSG_TYPE_SHARE://分享
+                finish();
+                break;
+            default:
                 finish();
                 break;
         }
@@ -174,7 +179,8 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 
                     @Override
                     public void onFilure(Call call) {
-
+                        ToastUtils.showShort("获取微信信息失败");
+                        WXEntryActivity.this.finish();
                     }
                 });
     }
@@ -253,12 +259,14 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                             WXEntryActivity.this.finish();
                         } else {
                             ToastUtils.showShort(jsonObject.optString("msg"));
+                            WXEntryActivity.this.finish();
                         }
                     }
 
                     @Override
                     public void onFilure(Call call) {
                         ToastUtils.showShort("请求网络失败");
+                        WXEntryActivity.this.finish();
                     }
                 });
     }
