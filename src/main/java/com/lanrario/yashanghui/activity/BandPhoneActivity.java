@@ -41,6 +41,7 @@ public class BandPhoneActivity extends BaseActivity implements View.OnClickListe
     ActivityBandphoneBinding mBinding;
     private String openId;
     private String mPhoneCode;
+    private String mCodePhone;
     private String nickName;
     private String photo;
     private String id;
@@ -168,7 +169,7 @@ public class BandPhoneActivity extends BaseActivity implements View.OnClickListe
             return;
         }
         if (!TextUtils.isEmpty(mPhoneCode)) {
-            if (mPhoneCode.equals(code)) {
+            if (mPhoneCode.equals(code) && trim.equals(mCodePhone)) {
                 updateMsg(nickName, photo, openId,trim);
             } else {
                 ToastUtils.showShort("验证码有误");
@@ -233,7 +234,7 @@ public class BandPhoneActivity extends BaseActivity implements View.OnClickListe
         mBinding.show.setVisibility(View.VISIBLE);
     }
 
-    private void getPhoneCode(String value) {
+    private void getPhoneCode(final String value) {
         Map<String, String> map;
         map = UrlParams.buildGetCode(value);
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.PHONEGETCODE), map, new ResultListener() {
@@ -244,6 +245,7 @@ public class BandPhoneActivity extends BaseActivity implements View.OnClickListe
                 if (code == 0) {
                     ToastUtils.showShort("发送成功");
                     mPhoneCode = jsonObject.optString("data");
+                    mCodePhone = value;
                 }
             }
 

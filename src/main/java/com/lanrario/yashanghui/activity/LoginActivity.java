@@ -170,7 +170,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             return;
         }
         if (!StringUtils.isEmpty(mPhoneCode)) {
-            if (mPhoneCode.equals(yzm)) {
+            if (mPhoneCode.equals(yzm) && phone.equals(mCodePhone)) {
                 if(!isCheck){
                     ToastUtils.showShort("请勾选协议");
                     return;
@@ -245,6 +245,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
 
     private String mPhoneCode;
+    private String mCodePhone;
 
     private void getCode() {
         String phone = mBinding.phone.getText().toString().trim();
@@ -260,7 +261,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         getPhoneCode(phone);
     }
 
-    private void getPhoneCode(String phone) {
+    private void getPhoneCode(final String phone) {
 
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.PHONEGETCODE), UrlParams.buildGetCode(phone), new ResultListener() {
             @Override
@@ -270,6 +271,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 if (code == 0) {
                     ToastUtils.showShort("发送成功");
                     mPhoneCode = jsonObject.optString("data");
+                    mCodePhone = phone;
                     AppLog.e(" 验证码已获取");
                 } else {
                     // 页面销毁后计时器已置空
