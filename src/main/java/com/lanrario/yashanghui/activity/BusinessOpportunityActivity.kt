@@ -106,6 +106,7 @@ class BusinessOpportunityActivity : BaseActivitys(){
                 // On failure the indicators still stop and the loader closes, so the list can be
                 // pulled again.
                 override fun onFilure(call: Call?) {
+                    if (pageNum > 1) pageNum--
                     dismissLoading()
                     binding?.refresh?.finishRefresh()
                     binding?.refresh?.finishLoadMore()

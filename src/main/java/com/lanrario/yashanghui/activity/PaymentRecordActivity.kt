@@ -56,11 +56,12 @@ class PaymentRecordActivity : BaseActivitys() {
                 // replaces the list instead of being appended to it.
                 pageNum = 1
                 mAdapter?.data?.clear()
+                mAdapter?.notifyDataSetChanged()
                 getData()
             }
 
             override fun onLoadMore(p0: RefreshLayout) {
-                // Each load-more asks for the next page of 10. The page counter is not rolled back
+                // Each load-more asks for the next page of 10. The page counter is rolled back
                 // when a request fails.
                 pageNum++
                 getData()
@@ -102,6 +103,7 @@ class PaymentRecordActivity : BaseActivitys() {
                 }
 
                 override fun onFilure(call: Call?) {
+                    if (pageNum > 1) pageNum--
                     dismissLoading()
                     binding?.refresh?.finishRefresh()
                     binding?.refresh?.finishLoadMore()

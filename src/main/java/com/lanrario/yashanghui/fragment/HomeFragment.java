@@ -359,6 +359,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, OnIt
                     @Override
                     public void onFilure(Call call) {
                         ToastUtils.showShort("网络请求失败");
+                        if (page > 1) {
+                            page--;
+                        }
+                        mBinding.refresh.finishLoadMore();
                     }
 
                     @Override

@@ -137,6 +137,9 @@ public class BeautyListNextActivity extends BaseActivitys {
 
             @Override
             public void onFilure(Call call) {
+                if (page > 1) {
+                    page--;
+                }
                 dismissLoading();
                 binding.refresh.finishLoadMore();
             }
