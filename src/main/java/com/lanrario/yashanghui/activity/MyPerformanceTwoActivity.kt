@@ -55,6 +55,7 @@ class MyPerformanceTwoActivity : BaseActivitys() {
                 // appended after stale data.
                 pageNum = 1
                 mAdapter?.data?.clear()
+                mAdapter?.notifyDataSetChanged()
                 getData()
             }
 
