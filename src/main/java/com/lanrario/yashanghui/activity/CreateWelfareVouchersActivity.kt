@@ -164,7 +164,7 @@ class CreateWelfareVouchersActivity : BaseActivitys() {
                 if (mCouponsType == 1) {
                     var denominationNum = s.toString()
                     if (!StringUtils.isEmpty(s.toString())) {
-                        if (s.toString() == "0") {
+                        if (s.toString().toDouble() == 0.0) {
                             //面值为0
                             isShowInt = false
                             binding?.edtDenomination?.setText("0")
@@ -736,8 +736,8 @@ class CreateWelfareVouchersActivity : BaseActivitys() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 12 && data != null) {
             val selectList: List<LocalMedia> = PictureSelector.obtainMultipleResult(data)
-            // Stores the local crop path right away, so the logo check passes and the image shows
-            // before the upload returns.
+            // Shows the local crop right away; uploadFile keeps icLogo empty until the server url
+            // arrives.
             icLogo = selectList.get(0).cutPath
             val readImage = selectList.get(0).cutPath
             GlideUtils.glideNetHeard(readImage, binding!!.ivLogo)
@@ -746,14 +746,16 @@ class CreateWelfareVouchersActivity : BaseActivitys() {
     }
 
     private fun uploadFile() {
+        val path = icLogo
+        icLogo = null
         OkHttp3Utils.upLoadFile(
-            icLogo,
+            path,
             UrlUtils.getUrlType(UrlUtils.UrlType.UPLOAD),
             object : ResultListener {
                 override fun onSucess(call: Call, response: String) {
                     AppLog.e("上传log" + "  " + response)
                     val pareJsonObject = JsonUtils.pareJsonObject(response)
-                    // Replaces the local path with the server url. On failure the path is cleared.
+                    // Sets the server url. On failure icLogo stays empty.
                     icLogo = pareJsonObject.optString("url")
                 }
 

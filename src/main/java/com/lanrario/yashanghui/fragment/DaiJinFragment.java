@@ -267,8 +267,8 @@ public class DaiJinFragment extends BaseFragment {
         if (requestCode == 12&&data!=null){
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // With maxSelectNum(1) and crop enabled, the first entry's crop path is the chosen
-            // logo. icLogo holds this local path until the upload replaces it with the server url,
-            // so the logo check in btnCreate already passes before the upload ends.
+            // logo. uploadFile clears icLogo until the server url arrives, so the logo check in
+            // btnCreate passes only once the upload has ended.
             icLogo = selectList.get(0).getCutPath();
             GlideUtils.glideNetHeard(selectList.get(0).getCutPath(),binding.ivLogo);
             //上传
@@ -277,7 +277,9 @@ public class DaiJinFragment extends BaseFragment {
     }
 
     private void uploadFile() {
-        OkHttp3Utils.upLoadFile(icLogo, UrlUtils.getUrlType(UrlUtils.UrlType.UPLOAD), new ResultListener() {
+        String path = icLogo;
+        icLogo = null;
+        OkHttp3Utils.upLoadFile(path, UrlUtils.getUrlType(UrlUtils.UrlType.UPLOAD), new ResultListener() {
             @Override
             public void onSucess(Call call, String result) {
                 AppLog.e("上传log  "+result);

@@ -329,9 +329,11 @@ public class EditFuliActivity extends BaseActivitys {
     }
 
     private void uploadFile() {
-        // Until the upload answers, icLogo holds the local crop path; on success it becomes the
-        // "url" from the response. On failure it is cleared, so a new logo must be picked.
-        OkHttp3Utils.upLoadFile(icLogo, UrlUtils.getUrlType(UrlUtils.UrlType.UPLOAD), new ResultListener() {
+        // Until the upload answers, icLogo is empty; on success it becomes the
+        // "url" from the response. On failure it stays empty, so a new logo must be picked.
+        String path = icLogo;
+        icLogo = null;
+        OkHttp3Utils.upLoadFile(path, UrlUtils.getUrlType(UrlUtils.UrlType.UPLOAD), new ResultListener() {
             @Override
             public void onSucess(Call call, String response) {
                 AppLog.e("上传log  " + response);

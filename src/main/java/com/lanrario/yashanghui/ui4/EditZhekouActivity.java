@@ -276,9 +276,11 @@ public class EditZhekouActivity extends BaseActivitys {
     }
 
     private void uploadFile() {
-        // icLogo holds the local path until the upload succeeds and sets it to the returned "url".
-        // On failure it is cleared, so a new logo must be picked before saving.
-        OkHttp3Utils.upLoadFile(icLogo, UrlUtils.getUrlType(UrlUtils.UrlType.UPLOAD), new ResultListener() {
+        // icLogo is empty until the upload succeeds and sets it to the returned "url".
+        // On failure it stays empty, so a new logo must be picked before saving.
+        String path = icLogo;
+        icLogo = null;
+        OkHttp3Utils.upLoadFile(path, UrlUtils.getUrlType(UrlUtils.UrlType.UPLOAD), new ResultListener() {
             @Override
             public void onSucess(Call call, String response) {
                 AppLog.e("上传log  " + response);
