@@ -100,6 +100,7 @@ class CreateGroupChatActivity : BaseActivitys() {
                 // searches from piling up. Check marks from the previous search are dropped with
                 // it.
                 mAdapter?.data?.clear()
+                mAdapter?.notifyDataSetChanged()
                 getImUserList(trim)
                 return@setOnEditorActionListener true
             }
