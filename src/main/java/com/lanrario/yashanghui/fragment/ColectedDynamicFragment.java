@@ -207,6 +207,9 @@ public class ColectedDynamicFragment extends Fragment implements View.OnClickLis
                 UrlParams.userCollect(userId, String.valueOf(pageNum), String.valueOf(pageSize), String.valueOf(index), String.valueOf(1)), new ResultListener() {
                     @Override
                     public void onSucess(Call call, String json) {
+                        if (kind != index) {
+                            return;
+                        }
                         {
                             JSONObject jsonObject = JsonUtils.pareJsonObject(json);
                             int code = jsonObject.optInt("code");
@@ -223,6 +226,8 @@ public class ColectedDynamicFragment extends Fragment implements View.OnClickLis
                                 }
                             } else {
                                 ToastUtils.showShort(jsonObject.optString("msg"));
+                                mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                                basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
                             }
                         }
                     }

@@ -245,13 +245,17 @@ public class DynamicFragment extends Fragment implements View.OnClickListener {
      * the server's msg.
      */
     private void getNetData(int type) {
-
+        final int requestIndex = index;
+        final int requestPage = pageNum;
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.DTWORKSLIST), UrlParams.dtWorksList("",
                         String.valueOf(pageNum), String.valueOf(pageSize), "1",
                         String.valueOf(index), "", "", searchParams),
                 new ResultListener() {
                     @Override
                     public void onSucess(Call call, String result) {
+                        if (requestIndex != index || requestPage != pageNum) {
+                            return;
+                        }
                         JSONObject jsonObject = JsonUtils.pareJsonObject(result);
                         int code = jsonObject.optInt("code");
                         if (code == 0) {
@@ -266,12 +270,18 @@ public class DynamicFragment extends Fragment implements View.OnClickListener {
 
                         } else {
                             ToastUtils.showShort(jsonObject.optString("msg"));
+                            mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                            basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                            basicShowAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 
                     @Override
                     public void onFilure(Call call) {
                         ToastUtils.showShort("网络请求失败");
+                        mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                        basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                        basicShowAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
 

@@ -263,12 +263,18 @@ public class DynamicMemberFragment extends Fragment implements View.OnClickListe
 
                         } else {
                             ToastUtils.showShort(jsonObject.optString("msg"));
+                            mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                            basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                            basicShowAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 
                     @Override
                     public void onFilure(Call call) {
                         ToastUtils.showShort("网络请求失败");
+                        mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                        basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                        basicShowAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
 

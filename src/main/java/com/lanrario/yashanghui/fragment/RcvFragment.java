@@ -207,6 +207,9 @@ public class RcvFragment extends Fragment {
                     }
                 } else {
                     ToastUtils.showShort(jsonObject.optString("msg"));
+                    mBinding.mSwipeRefreshLayout.setRefreshing(false);
+                    textAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                    textAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
 
