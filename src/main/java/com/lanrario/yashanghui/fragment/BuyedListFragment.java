@@ -185,7 +185,7 @@ public class BuyedListFragment extends Fragment {
                         // advanced, so the same page is requested again next time.
                         mBinding.mSwipeRefreshLayout.setRefreshing(false);
                         textAdapter.getLoadMoreModule().setEnableLoadMore(true);
-                        ToastUtils.showShort(getString(R.string.net_error));
+                        ToastUtils.showShort(R.string.net_error);
                     }
                 });
     }

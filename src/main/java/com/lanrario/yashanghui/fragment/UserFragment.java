@@ -177,7 +177,7 @@ public class UserFragment extends Fragment {
                         mBinding.mSwipeRefreshLayout.setRefreshing(false);
                         basicShowAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         basicShowAdapter.getLoadMoreModule().loadMoreFail();
-                        ToastUtils.showShort(getString(R.string.net_error));
+                        ToastUtils.showShort(R.string.net_error);
                     }
                 });
 
