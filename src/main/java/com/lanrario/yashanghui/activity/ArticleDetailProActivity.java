@@ -817,6 +817,9 @@ public class ArticleDetailProActivity extends BaseActivity implements View.OnCli
     }
 
     private void guanzhuNet() {
+        if (follow == null) {
+            return;
+        }
         if (follow.equals("1")) {
             delWorksCollect(1);
         } else {
@@ -1242,6 +1245,7 @@ public class ArticleDetailProActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void onFilure(Call call) {
+                dismissLoading();
                 ToastUtils.showShort(getString(R.string.net_error));
             }
         });
