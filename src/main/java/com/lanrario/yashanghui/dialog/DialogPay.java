@@ -144,7 +144,7 @@ public class DialogPay extends BottomPopupView {
                         ivPayYb.setBackgroundResource(R.mipmap.icon_24_zfxuanzhong);
                         // Remainder in double arithmetic: money 3.5 and yabi 200 give (350 − 200)
                         // / 100 = 1.5.
-                        tvPay.setText("立即支付￥" + (money * 100 - yabi) / 100);
+                        tvPay.setText("立即支付￥" + Math.round(money * 100 - yabi) / 100.0);
                     }
                 }
             });
@@ -172,7 +172,7 @@ public class DialogPay extends BottomPopupView {
             });
 
             tvMoney.setText(String.valueOf(money));
-            tvPay.setText("立即支付￥" + (money * 100 - yabi) / 100);
+            tvPay.setText("立即支付￥" + Math.round(money * 100 - yabi) / 100.0);
             //立即支付
             findViewById(R.id.tv_dialog_pay).setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -126,7 +126,7 @@ public class DialogPayLive extends BottomPopupView {
                         payType[0] = "1";
                         ivYbYue.setBackgroundResource(R.mipmap.icon_24_zfxuanzhong);
                         // Shows the amount left after deduction, e.g. (500 - 200) / 100 = 3.0.
-                        tvpay.setText("立即支付￥" + (money*100-yabi) / 100);
+                        tvpay.setText("立即支付￥" + Math.round(money*100-yabi) / 100.0);
                     }
 
 
@@ -153,7 +153,7 @@ public class DialogPayLive extends BottomPopupView {
             });
             tvMoney.setText(String.valueOf(money));
 
-            tvpay.setText("立即支付￥" + (money*100-yabi) / 100);
+            tvpay.setText("立即支付￥" + Math.round(money*100-yabi) / 100.0);
             findViewById(R.id.tv_dialog_pay).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
