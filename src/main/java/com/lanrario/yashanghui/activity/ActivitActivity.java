@@ -237,7 +237,7 @@ public class ActivitActivity extends BaseActivity {
                         activityPay(0, 1, price);
                     } else if (result.equals("1")) {
                         //金币支付
-                        BigDecimal bg = new BigDecimal(price);
+                        BigDecimal bg = BigDecimal.valueOf(price);
                         int coinPrice = bg.multiply(new BigDecimal(100)).intValue();
                         activityPay(coinPrice, 3, 0);
                     } else if (result.equals("3")) {

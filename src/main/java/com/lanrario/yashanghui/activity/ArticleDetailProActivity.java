@@ -1060,7 +1060,7 @@ public class ArticleDetailProActivity extends BaseActivity implements View.OnCli
                         //微信完全支付
                         worksPay(0, 1, payPrice);
                     } else if (data.equals("1")) {
-                        BigDecimal bigDecimal = new BigDecimal(payPrice);
+                        BigDecimal bigDecimal = BigDecimal.valueOf(payPrice);
                         bigDecimal = bigDecimal.multiply(new BigDecimal(100));
                         int yabiMoney = bigDecimal.intValue();
                         //雅币完全支付

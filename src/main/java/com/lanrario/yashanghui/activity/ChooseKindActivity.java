@@ -450,7 +450,7 @@ public class ChooseKindActivity extends BaseActivity implements View.OnClickList
                     if (s.equals("2")){ // 微信支付 传递 coin 为 0
                         demandPay(0,1,money);
                     }else if (s.equals("1")){ // 余额支付
-                        BigDecimal bigDecimal = new BigDecimal(money);
+                        BigDecimal bigDecimal = BigDecimal.valueOf(money).setScale(2, BigDecimal.ROUND_HALF_UP);
                         int coinRMB = bigDecimal.multiply(new BigDecimal(100)).intValue();
                         demandPay(coinRMB,3,0);
                     }else if (s.equals("3")){ // 支付宝支付 传递 coin 为 0

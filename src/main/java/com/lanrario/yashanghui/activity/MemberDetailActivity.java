@@ -363,7 +363,7 @@ public class MemberDetailActivity extends BaseActivity implements View.OnClickLi
                     if (type.equals("2")) {//单微信
                         demandPay(0,1,price);//请求接口
                     } else if (type.equals("1")) {//单雅币支付
-                        BigDecimal bigDecimal = new BigDecimal(price);
+                        BigDecimal bigDecimal = BigDecimal.valueOf(price);
                         int yabiM = bigDecimal.multiply(new BigDecimal(100)).intValue();
                         demandPay(yabiM,3,0);//请求接口
                     } else if (type.equals("3")) {//单支付宝

@@ -631,7 +631,7 @@ public class SupplierSelectionActivity extends BaseActivity implements View.OnCl
                         if (data.equals("2")) {
                             activityPay(0, 1, realMoney);
                         } else if (data.equals("1")) {
-                            BigDecimal cb = new BigDecimal(realMoney);
+                            BigDecimal cb = BigDecimal.valueOf(realMoney);
                             BigDecimal b2 = new BigDecimal(100);
                             //以分为单位的支付
                             int itemPrice = cb.multiply(b2).intValue();
