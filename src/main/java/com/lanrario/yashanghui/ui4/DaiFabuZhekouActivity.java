@@ -191,6 +191,7 @@ public class DaiFabuZhekouActivity extends BaseActivitys {
 
     private void payAli(int payMoney) {
         showLoading();
+        if (!requestModel.getDataPayAli().hasObservers())
         requestModel.getDataPayAli().observe(this, result -> {
             Alipay alipay = new Alipay(DaiFabuZhekouActivity.this, result, new Alipay.AlipayResultCallBack() {
                 @Override

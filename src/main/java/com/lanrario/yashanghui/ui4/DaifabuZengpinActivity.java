@@ -234,6 +234,7 @@ public class DaifabuZengpinActivity extends BaseActivitys {
     }
     private void payAli(int money) {
         showLoading();
+        if (!requestModel.getDataPayAli().hasObservers())
         requestModel.getDataPayAli().observe(this, payInfo -> {
             Alipay aliPay = new Alipay(DaifabuZengpinActivity.this, payInfo, new Alipay.AlipayResultCallBack() {
                 @Override

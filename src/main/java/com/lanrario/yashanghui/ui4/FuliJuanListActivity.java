@@ -324,6 +324,7 @@ public class FuliJuanListActivity extends BaseActivitys {
 
     //雅币充值
     private void payYaBi() {
+        if (!requestModel.getDataPayYaBi().hasObservers())
         requestModel.getDataPayYaBi().observe(this,s -> {
             ToastUtils.showShort("雅币充值成功");
         });

@@ -161,6 +161,7 @@ public class PreViewJuanActivity extends BaseActivitys {
     private void payWx(int money){
         showLoading();
         // The order returned for loadPay is handed to the WeChat SDK. Success leads to showSucess.
+        if (!requestModel.getDataPayWx().hasObservers())
         requestModel.getDataPayWx().observe(PreViewJuanActivity.this, wxPayBean -> {
 
                     WXPay.init(PreViewJuanActivity.this, "YOUR_WX_APP_ID");
@@ -207,6 +208,7 @@ public class PreViewJuanActivity extends BaseActivitys {
         showLoading();
         // The string from the server starts the Alipay payment. Success leads to the same popup as
         // WeChat.
+        if (!requestModel.getDataPayAli().hasObservers())
         requestModel.getDataPayAli().observe(PreViewJuanActivity.this, s -> {
             Alipay alipay = new Alipay(PreViewJuanActivity.this, s, new Alipay.AlipayResultCallBack() {
                 @Override

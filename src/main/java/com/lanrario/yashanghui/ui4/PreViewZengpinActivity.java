@@ -163,6 +163,7 @@ public class PreViewZengpinActivity extends BaseActivitys {
         showLoading();
         // The observer takes the order string produced by loadPay and hands it to WXPay. Only
         // onSuccess changes the screen.
+        if (!requestModel.getDataPayWx().hasObservers())
         requestModel.getDataPayWx().observe(this, s -> {
             WXPay.init(PreViewZengpinActivity.this, "YOUR_WX_APP_ID");
             WXPay.getInstance().doPay(s, new WXPay.WXPayResultCallBack() {
@@ -209,6 +210,7 @@ public class PreViewZengpinActivity extends BaseActivitys {
     private void payAli(int paymoney) {
         showLoading();
         // The Alipay order string from loadPayAli is paid directly. Only onSuccess reacts.
+        if (!requestModel.getDataPayAli().hasObservers())
         requestModel.getDataPayAli().observe(this, s -> {
             Alipay alipay = new Alipay(this, s, new Alipay.AlipayResultCallBack() {
                 @Override

@@ -150,6 +150,7 @@ public class PreViewZhekouActivity extends BaseActivitys {
         showLoading();
         // The observer receives the order string from loadPay and passes it to WXPay. Only
         // onSuccess changes the screen.
+        if (!requestModel.getDataPayWx().hasObservers())
         requestModel.getDataPayWx().observe(this, s -> {
             WXPay.init(PreViewZhekouActivity.this, "YOUR_WX_APP_ID");
             WXPay.getInstance().doPay(s, new WXPay.WXPayResultCallBack() {
@@ -195,6 +196,7 @@ public class PreViewZhekouActivity extends BaseActivitys {
 
     private void payAli(int paymoney) {
         showLoading();
+        if (!requestModel.getDataPayAli().hasObservers())
         requestModel.getDataPayAli().observe(this, s -> {
             Alipay alipay = new Alipay(this, s, new Alipay.AlipayResultCallBack() {
                 @Override
