@@ -259,7 +259,18 @@ public class LiveDetalisActivity extends BaseActivitys implements View.OnClickLi
 
             @Override
             public void onError(int code, String desc) {
+                //未在群内时退群失败，仍需加群
+                V2TIMManager.getInstance().joinGroup(groupId, "", new V2TIMCallback() {
+                    @Override
+                    public void onSuccess() {
+                        AppLog.e("加群 成功 ");
+                    }
 
+                    @Override
+                    public void onError(int code, String desc) {
+
+                    }
+                });
             }
         });
         if (listener != null) {
