@@ -144,6 +144,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                     public void onFilure(Call call) {
                         dismissLoading();
                         ToastUtils.showShort("获取微信信息失败");
+                        WXEntryActivity.this.finish();
                     }
                 });
     }
@@ -222,6 +223,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                             }
                         } else {
                             ToastUtils.showShort(jsonObject.optString("msg"));
+                            WXEntryActivity.this.finish();
                         }
 
                     }
@@ -230,6 +232,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                     public void onFilure(Call call) {
                         dismissLoading();
                         ToastUtils.showShort("网络错误");
+                        WXEntryActivity.this.finish();
                     }
                 });
 
