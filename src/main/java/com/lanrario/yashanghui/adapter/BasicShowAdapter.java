@@ -13,7 +13,7 @@ import com.lanrario.yashanghui.bean.DongtaiBean;
 import com.lanrario.yashanghui.utils.GlideUtils;
 
 /**
- * Load-more feed adapter for DongtaiBean rows. An empty image URL leaves that ImageView untouched.
+ * Load-more feed adapter for DongtaiBean rows. An empty image URL clears that ImageView.
  */
 public class BasicShowAdapter extends BaseQuickAdapter<DongtaiBean, BaseViewHolder> implements LoadMoreModule {
     @Override
@@ -22,6 +22,8 @@ public class BasicShowAdapter extends BaseQuickAdapter<DongtaiBean, BaseViewHold
             String ivone = data.getIvOne();
             if (!StringUtils.isEmpty(ivone)) {
                 GlideUtils.glideRadiusDongtai(ivone, (ImageView) holder.getView(R.id.iv), 5);
+            } else {
+                ((ImageView) holder.getView(R.id.iv)).setImageDrawable(null);
             }
             // showicon stays true unless the three-argument constructor passes false. Only then is
             // the avatar skipped.
@@ -29,6 +31,8 @@ public class BasicShowAdapter extends BaseQuickAdapter<DongtaiBean, BaseViewHold
                 String ivTwo = data.getIvTwo();
                 if (!StringUtils.isEmpty(ivTwo)) {
                     GlideUtils.glideRadiusForPerson(ivTwo, (ImageView) holder.getView(R.id.icon), 3);
+                } else {
+                    ((ImageView) holder.getView(R.id.icon)).setImageDrawable(null);
                 }
             }
 

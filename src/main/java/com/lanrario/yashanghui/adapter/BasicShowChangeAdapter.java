@@ -21,6 +21,8 @@ public class BasicShowChangeAdapter extends BaseQuickAdapter<DongtaiBean, BaseVi
             String ivone = data.getIvOne();
             if (!StringUtils.isEmpty(ivone)) {
                 GlideUtils.glideRadius(ivone, (ImageView) holder.getView(R.id.iv), 5);
+            } else {
+                ((ImageView) holder.getView(R.id.iv)).setImageDrawable(null);
             }
             holder.setText(R.id.title, data.getTitle());
             // Kind is set without the empty or "null" checks that BasicShowAdapter applies.

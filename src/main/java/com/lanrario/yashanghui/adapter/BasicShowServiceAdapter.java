@@ -22,13 +22,17 @@ public class BasicShowServiceAdapter extends BaseQuickAdapter<DongtaiBean, BaseV
             String ivone = data.getIvOne();
             if (!StringUtils.isEmpty(ivone)) {
                 GlideUtils.glideRadiusDongtai(ivone, (ImageView) holder.getView(R.id.iv), 5);
+            } else {
+                ((ImageView) holder.getView(R.id.iv)).setImageDrawable(null);
             }
             if (showicon) {
                 // The avatar is loaded only when showicon is true, which is the default. An empty
-                // avatar URL also skips the load.
+                // avatar URL clears it.
                 String ivTwo = data.getIvTwo();
                 if (!StringUtils.isEmpty(ivTwo)) {
                     GlideUtils.glideRadiusForPerson(ivTwo, (ImageView) holder.getView(R.id.icon), 3);
+                } else {
+                    ((ImageView) holder.getView(R.id.icon)).setImageDrawable(null);
                 }
             }
 

@@ -21,6 +21,8 @@ public class BasicShowServiceChangeAdapter extends BaseQuickAdapter<DongtaiBean,
             String ivone = data.getIvOne();
             if (!StringUtils.isEmpty(ivone)) {
                 GlideUtils.glideRadius(ivone, (ImageView) holder.getView(R.id.iv), 5);
+            } else {
+                ((ImageView) holder.getView(R.id.iv)).setImageDrawable(null);
             }
             holder.setText(R.id.title, data.getTitle());
             // There is no empty check here. A null kind concatenates to "￥null", and an empty kind

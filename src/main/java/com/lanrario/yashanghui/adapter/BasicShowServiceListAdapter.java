@@ -23,16 +23,21 @@ public class BasicShowServiceListAdapter extends BaseQuickAdapter<DongtaiBean, B
             String ivone = data.getIvOne();
             if (!StringUtils.isEmpty(ivone)) {
                 GlideUtils.glideRadiusDongtai(ivone, (ImageView) holder.getView(R.id.iv), 5);
+            } else {
+                ((ImageView) holder.getView(R.id.iv)).setImageDrawable(null);
             }
             if (showicon) {
                 String ivTwo = data.getIvTwo();
                 if (!StringUtils.isEmpty(ivTwo)) {
                     GlideUtils.glideRadiusForPerson(ivTwo, (ImageView) holder.getView(R.id.icon), 3);
+                } else {
+                    ((ImageView) holder.getView(R.id.icon)).setImageDrawable(null);
                 }
             }
 
             holder.setText(R.id.title, data.getTitle());
             holder.setText(R.id.name, data.getName());
+            holder.setText(R.id.kind, "");
             if (!TextUtils.isEmpty(data.getKind())){
                 if (!data.getKind().equals("null")){
                     // Empty kind and the literal "null" are skipped. Anything else gets the

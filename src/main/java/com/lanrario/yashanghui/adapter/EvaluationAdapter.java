@@ -21,10 +21,11 @@ public class EvaluationAdapter extends BaseQuickAdapter<EvaluationBean, BaseView
     protected void convert(BaseViewHolder holder, EvaluationBean data) {
         if (data != null) {
             String iv = data.getIv();
-            // An empty image URL leaves the ImageView untouched, so a recycled row can keep its
-            // previous picture.
+            // An empty image URL clears the ImageView, so a recycled row shows no earlier picture.
             if (!StringUtils.isEmpty(iv)) {
                 GlideUtils.glideRadius(iv, (ImageView) holder.getView(R.id.iv), 6);
+            } else {
+                ((ImageView) holder.getView(R.id.iv)).setImageDrawable(null);
             }
             holder.setText(R.id.name, TxtSetUtils.testTxt(data.getName()));
             holder.setText(R.id.time, TxtSetUtils.testTxt(data.getTime()));

@@ -41,10 +41,14 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> im
         String iv = bean.getIv();
         if (!StringUtils.isEmpty(iv)) {
             GlideUtils.glideRadius(iv, baseViewHolder.getView(R.id.iv), 5);
+        } else {
+            ((ImageView) baseViewHolder.getView(R.id.iv)).setImageDrawable(null);
         }
         String photo = bean.getPhoto();
         if (!StringUtils.isEmpty(photo)) {
             GlideUtils.glideRadius(photo, baseViewHolder.getView(R.id.photo), 4);
+        } else {
+            ((ImageView) baseViewHolder.getView(R.id.photo)).setImageDrawable(null);
         }
         baseViewHolder.setText(R.id.time, TxtSetUtils.testTxt(bean.getTime()));
         baseViewHolder.setText(R.id.status, TxtSetUtils.testTxt(bean.getStatus()));
