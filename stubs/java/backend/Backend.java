@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (http://backend.example/ysh, UrlUtils.domain), which can't be had: a small working
  * replacement on the JDK HttpServer at 127.0.0.1 (free port), in-memory state, dictionaries from backend/seed.json.
- * Routes are in Routes.java; the contract is /work/shared/inventory/api.md. WeChat's /sns endpoints are answered too.
+ * Routes are in Routes.java, shaped by what UrlParams sends and the screens read. WeChat's /sns endpoints are answered too.
  */
 package backend;
 
