@@ -113,11 +113,11 @@ public class BeautyListNextActivity extends BaseActivitys {
                 JSONObject jsonObject = JsonUtils.pareJsonObject(response);
                 AppLog.e("匹配推荐会员 " + response);
                 if (jsonObject.optInt("code") == 0) {
-                    JSONObject jSONObject = jsonObject.optJSONObject("data");
-                    total = jSONObject.optInt("total");
+                    JSONObject data = jsonObject.optJSONObject("data");
+                    total = data.optInt("total");
                     // A total of 0 shows the empty view, and any rows already shown remain.
                     if (total > 0) {
-                        List<BeautyListBean> bean = JsonUtils.parseList(jSONObject.optJSONArray("rows").toString(), BeautyListBean.class);
+                        List<BeautyListBean> bean = JsonUtils.parseList(data.optJSONArray("rows").toString(), BeautyListBean.class);
                         // Pages after the first are appended; page 1 replaces the list.
                         if (page > 1) {
                             adapterMatching.addData(bean);
