@@ -32,14 +32,14 @@ public class ActivityKindAdapter extends BaseQuickAdapter<HuoDongKindBean, BaseV
             // for this row.
             String cover = item.getCover();
             if(!StringUtils.isEmpty(cover)){
-                GlideUtils.glideRadius(cover, (ImageView) holder.getView(R.id.iv), 5);
+                GlideUtils.glideRadius(cover, holder.getView(R.id.iv), 5);
             } else {
                 ((ImageView) holder.getView(R.id.iv)).setImageDrawable(null);
             }
 
             String photo = item.getPhoto();
             if(!StringUtils.isEmpty(photo)){
-                GlideUtils.glideRadius(photo, (ImageView) holder.getView(R.id.icon), 3);
+                GlideUtils.glideRadius(photo, holder.getView(R.id.icon), 3);
             } else {
                 ((ImageView) holder.getView(R.id.icon)).setImageDrawable(null);
             }

@@ -20,7 +20,7 @@ public class BasicShowChangeAdapter extends BaseQuickAdapter<DongtaiBean, BaseVi
         if (data != null) {
             String ivone = data.getIvOne();
             if (!StringUtils.isEmpty(ivone)) {
-                GlideUtils.glideRadius(ivone, (ImageView) holder.getView(R.id.iv), 5);
+                GlideUtils.glideRadius(ivone, holder.getView(R.id.iv), 5);
             } else {
                 ((ImageView) holder.getView(R.id.iv)).setImageDrawable(null);
             }

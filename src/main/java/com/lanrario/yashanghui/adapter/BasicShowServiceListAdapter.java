@@ -22,14 +22,14 @@ public class BasicShowServiceListAdapter extends BaseQuickAdapter<DongtaiBean, B
         if (data != null) {
             String ivone = data.getIvOne();
             if (!StringUtils.isEmpty(ivone)) {
-                GlideUtils.glideRadiusDongtai(ivone, (ImageView) holder.getView(R.id.iv), 5);
+                GlideUtils.glideRadiusDongtai(ivone, holder.getView(R.id.iv), 5);
             } else {
                 ((ImageView) holder.getView(R.id.iv)).setImageDrawable(null);
             }
             if (showicon) {
                 String ivTwo = data.getIvTwo();
                 if (!StringUtils.isEmpty(ivTwo)) {
-                    GlideUtils.glideRadiusForPerson(ivTwo, (ImageView) holder.getView(R.id.icon), 3);
+                    GlideUtils.glideRadiusForPerson(ivTwo, holder.getView(R.id.icon), 3);
                 } else {
                     ((ImageView) holder.getView(R.id.icon)).setImageDrawable(null);
                 }

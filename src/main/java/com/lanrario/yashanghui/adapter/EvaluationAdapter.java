@@ -23,7 +23,7 @@ public class EvaluationAdapter extends BaseQuickAdapter<EvaluationBean, BaseView
             String iv = data.getIv();
             // An empty image URL clears the ImageView, so a recycled row shows no earlier picture.
             if (!StringUtils.isEmpty(iv)) {
-                GlideUtils.glideRadius(iv, (ImageView) holder.getView(R.id.iv), 6);
+                GlideUtils.glideRadius(iv, holder.getView(R.id.iv), 6);
             } else {
                 ((ImageView) holder.getView(R.id.iv)).setImageDrawable(null);
             }
