@@ -19,7 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A8 log out, A9 cancel the account, A10 read the agreements. */
+/** Log out, cancel the account, read the agreements. */
 public class AccountTest extends AppTest {
 
     @Before

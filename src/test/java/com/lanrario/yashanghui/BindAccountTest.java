@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import backend.Backend;
 
-/** B2 change the phone number, B4 bind WeChat for payouts, B5 bind an Alipay account. */
+/** Change the phone number, bind WeChat for payouts, bind an Alipay account. */
 public class BindAccountTest extends AppTest {
 
     @Before
@@ -90,7 +90,7 @@ public class BindAccountTest extends AppTest {
         assertEquals("小雅的微信", Backend.user(2).get("bondNickName").getAsString());
         assertEquals(3, Backend.rows("users").size());
         assertTrue(entry.isFinishing() && band.isFinishing());
-        CashOutActivity out = launch(CashOutActivity.class, new Intent()); // G2 pays out to it
+        CashOutActivity out = launch(CashOutActivity.class, new Intent()); // pays out to it
         waitFor(() -> ((TextView) out.findViewById(R.id.band_name)).getText().toString().equals("提现至微信: 小雅的微信"));
     }
 

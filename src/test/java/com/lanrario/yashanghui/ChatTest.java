@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
 
-/** E4 chat with a paid quota (and its VIP gate), E5 the conversation list, E10 report in chat. */
+/** Chat with a paid quota (and its VIP gate), the conversation list, report in chat. */
 public class ChatTest extends AppTest {
 
     /** User 1 logged in (app and IM), its profile cached, looking at member 2's profile. */

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
 
-/** F1 browse contests and pay to enter; F2 buy vote tickets and vote. */
+/** Browse contests and pay to enter; buy vote tickets and vote. */
 public class ContestTest extends VipMemberTest {
 
     private static ActivitActivity contest(int id) {

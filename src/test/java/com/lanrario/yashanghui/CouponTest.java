@@ -69,11 +69,11 @@ import com.google.zxing.Result;
 
 import backend.Backend;
 
-/** I1..I7: welfare coupons, from the hub Home iv_fli › FuliJuanActivity. */
+/** Welfare coupons, from the hub Home iv_fli › FuliJuanActivity. */
 public class CouponTest extends AppTest {
 
     @Test
-    public void createCouponOpensItsPreview() { // I1
+    public void createCouponOpensItsPreview() {
         Activity create = createScreen();
         fill(create, "10", "雅商咖啡");
         click(create, R.id.btn_create);
@@ -92,7 +92,7 @@ public class CouponTest extends AppTest {
     }
 
     @Test
-    public void formWithAMissingFieldOrAnUnevenSuperVoucherIsRefused() { // I1 rules
+    public void formWithAMissingFieldOrAnUnevenSuperVoucherIsRefused() {
         Activity create = createScreen();
         fill(create, "10", "");
         click(create, R.id.btn_create);
@@ -117,7 +117,7 @@ public class CouponTest extends AppTest {
     }
 
     @Test
-    public void discountValidDaysAfterClaimingAtTheShopLocation() { // I1 折扣券, days, location
+    public void discountValidDaysAfterClaimingAtTheShopLocation() { // 折扣券, days, location
         Activity create = createScreen();
         pickType(create, 2);
         fill(create, "8", "雅商咖啡");
@@ -149,7 +149,7 @@ public class CouponTest extends AppTest {
     }
 
     @Test
-    public void publishWaitsForAuditThenPaysTheFee() { // I2
+    public void publishWaitsForAuditThenPaysTheFee() {
         Activity create = createScreen();
         fill(create, "10", "雅商咖啡");
         click(create, R.id.btn_create);
@@ -183,7 +183,7 @@ public class CouponTest extends AppTest {
     }
 
     @Test
-    public void promotionFundRechargedWithCoinsPaysTheFee() { // I2 wallet and coins, I3 充值
+    public void promotionFundRechargedWithCoinsPaysTheFee() { // wallet and coins, 充值
         loggedIn(2);
         Backend.user(2).addProperty("coin", 6000);
         profile();
@@ -210,7 +210,7 @@ public class CouponTest extends AppTest {
     }
 
     @Test
-    public void manageMyCouponsAndTheirClaimers() { // I3
+    public void manageMyCouponsAndTheirClaimers() {
         loggedIn(2);
         profile();
         coupon(2, "折扣券", "8折折扣券", 0);
@@ -238,7 +238,7 @@ public class CouponTest extends AppTest {
     }
 
     @Test
-    public void verifyATypedCode() { // I4
+    public void verifyATypedCode() {
         loggedIn(2);
         profile();
         JsonObject uc = claim(1, coupon(2, "代金券", "30元代金券", 1).get("id").getAsInt(), 0);
@@ -258,7 +258,7 @@ public class CouponTest extends AppTest {
     }
 
     @Test
-    public void scannedUnknownOrUsedCodeIsRefused() { // I4 errors
+    public void scannedUnknownOrUsedCodeIsRefused() {
         loggedIn(2);
         JsonObject used = claim(1, coupon(2, "代金券", "30元代金券", 1).get("id").getAsInt(), 1);
         HeXiaoJuanActivity scan = launch(HeXiaoJuanActivity.class, new Intent());
@@ -273,7 +273,7 @@ public class CouponTest extends AppTest {
     }
 
     @Test
-    public void claimInFuliGe() { // I5
+    public void claimInFuliGe() {
         loggedIn(1);
         profile();
         JsonObject c = coupon(2, "代金券", "30元代金券", 1);
@@ -292,7 +292,7 @@ public class CouponTest extends AppTest {
     }
 
     @Test
-    public void claimsBeyondTheLimitOrTheFreeQuotaAreRefused() { // I5 errors
+    public void claimsBeyondTheLimitOrTheFreeQuotaAreRefused() {
         loggedIn(1);
         profile();
         JsonObject c = coupon(2, "代金券", "30元代金券", 1);
@@ -312,7 +312,7 @@ public class CouponTest extends AppTest {
     }
 
     @Test
-    public void superVoucherIsBoughtWithCoins() { // I5 super vouchers
+    public void superVoucherIsBoughtWithCoins() {
         loggedIn(1);
         Backend.user(1).addProperty("coin", 5000);
         profile();
@@ -336,7 +336,7 @@ public class CouponTest extends AppTest {
     }
 
     @Test
-    public void claimFromPaiFuliAfterTheMemberPrompt() { // I6
+    public void claimFromPaiFuliAfterTheMemberPrompt() {
         loggedIn(1);
         profile();
         coupon(2, "折扣券", "8折折扣券", 1);
@@ -360,7 +360,7 @@ public class CouponTest extends AppTest {
     }
 
     @Test
-    public void useMyCouponByItsQrUntilVerified() { // I7
+    public void useMyCouponByItsQrUntilVerified() {
         loggedIn(1);
         profile();
         JsonObject uc = claim(1, coupon(2, "代金券", "30元代金券", 1).get("id").getAsInt(), 0);
@@ -375,7 +375,7 @@ public class CouponTest extends AppTest {
         assertTrue(shows(qr.getWindow().getDecorView(), "核销码：" + uc.get("hCode").getAsString()));
         HexiaoInfoActivity merchant = launch(HexiaoInfoActivity.class, new Intent().putExtra("code", uc.get("hCode").getAsString()));
         waitFor(() -> shows(merchant.getWindow().getDecorView(), "雅商咖啡"));
-        click(merchant, R.id.btn_commint); // I4 on the merchant's phone
+        click(merchant, R.id.btn_commint); // on the merchant's phone
         waitFor(() -> uc.get("status").getAsInt() == 1);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the screen asks again every 2 s
         waitFor(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "多谢惠顾"));

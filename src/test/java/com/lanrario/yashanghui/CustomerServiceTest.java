@@ -41,7 +41,7 @@ import java.util.List;
 
 import backend.Backend;
 
-/** E6 customer-service chat, E7 a staff group chat, E8 contact the platform, E9 the staff switch in Mine. */
+/** Customer-service chat, a staff group chat, contact the platform, the staff switch in Mine. */
 public class CustomerServiceTest extends AppTest {
 
     private static void cachedProfile(int userId) {

@@ -42,7 +42,7 @@ import java.util.List;
 
 import backend.Backend;
 
-/** D1..D4: publish a demand, its matches, match and platform messages, sold-item messages. */
+/** Publish a demand, its matches, match and platform messages, sold-item messages. */
 public class DemandTest extends ScreenTest {
 
     @Test

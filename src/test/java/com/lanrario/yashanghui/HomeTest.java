@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
-/** C1 the home feed, C2 the daily sign-in. */
+/** The home feed, the daily sign-in. */
 public class HomeTest extends AppTest {
     private MainActivity main;
 

@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
 
-/** H1 browse lives, H2 watch, H3 buy a ticket, H4 tip, H5 share the poster. */
+/** Browse lives, watch, buy a ticket, tip, share the poster. */
 public class LiveTest extends AppTest {
 
     /** User 2 with the coins, profile cached, logged in to IM, and live room 1 emptied of earlier tests' members. */

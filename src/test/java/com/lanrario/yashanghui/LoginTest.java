@@ -35,7 +35,7 @@ import java.util.Map;
 
 import backend.Backend;
 
-/** A2..A5: log in with an SMS code, a password, WeChat and QQ. */
+/** Log in with an SMS code, a password, WeChat and QQ. */
 public class LoginTest extends AppTest {
 
     /**

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 
-/** E1 a member's profile, E2 follow / unfollow, E3 my followings. */
+/** A member's profile, follow / unfollow, my followings. */
 public class MemberTest extends AppTest {
 
     private static boolean follows(int who, int target) {

@@ -26,7 +26,7 @@ import java.time.Duration;
 
 import backend.Backend;
 
-/** C4: members by specialty (雅主荟萃) and the recommended members. */
+/** Members by specialty (雅主荟萃) and the recommended members. */
 public class MembersTest extends AppTest {
 
     @Test

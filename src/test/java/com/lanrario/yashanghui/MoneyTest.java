@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import backend.Backend;
 
-/** G1..G6: wallet, cash out, coins, membership, invitations, performance. */
+/** Wallet, cash out, coins, membership, invitations, performance. */
 public class MoneyTest extends ScreenTest {
 
     @Test

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
 
-/** C16 my collections, C17 my purchases and sales, C18 reviews. */
+/** My collections, my purchases and sales, reviews. */
 public class MyListsTest extends VipMemberTest {
 
     private static JsonObject row(String table, Object... kv) {

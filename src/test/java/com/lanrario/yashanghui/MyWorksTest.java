@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
 
-/** C15: edit or delete my work from the tabs of my home page. */
+/** Edit or delete my work from the tabs of my home page. */
 public class MyWorksTest extends VipMemberTest {
 
     /** My home page on its 个人动态 tab, the seeded work listed; opens the work's menu. */

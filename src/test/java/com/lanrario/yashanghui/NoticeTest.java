@@ -16,7 +16,7 @@ import com.lanrario.yashanghui.ui4.GongGaoListActivity;
 
 import org.junit.Test;
 
-/** C3: platform notices, from the list and from the home marquee. */
+/** Platform notices, from the list and from the home marquee. */
 public class NoticeTest extends AppTest {
 
     @Test

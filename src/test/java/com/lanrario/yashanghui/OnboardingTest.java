@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import backend.Backend;
 
-/** A6: a new user picks a specialty and an identity, then Main opens. */
+/** A new user picks a specialty and an identity, then Main opens. */
 public class OnboardingTest extends AppTest {
 
     @Test

@@ -52,7 +52,7 @@ import backend.Backend;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
-/** B1, B3, B6, B7, B8, B9: the profile screens. */
+/** The profile screens. */
 public class ProfileTest extends AppTest {
 
     /** blankj's and PictureSelector's SPUtils both use the file "spUtils" (one cache on a phone) but each keeps the

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
 
-/** C14: publish a work (text / picture / video; dynamic, intro or service) from my home page. */
+/** Publish a work (text / picture / video; dynamic, intro or service) from my home page. */
 public class PublishTest extends VipMemberTest {
 
     private static PublishActivity open(String kind, int position) {

@@ -22,7 +22,7 @@ import com.lanrario.yashanghui.fragment.UserFragment;
 
 import org.junit.Test;
 
-/** C6: search from hot terms or the box, results in the tabs 动态/商品/服务/用户, history of ten terms. */
+/** Search from hot terms or the box, results in the tabs 动态/商品/服务/用户, history of ten terms. */
 public class SearchTest extends AppTest {
 
     @Test

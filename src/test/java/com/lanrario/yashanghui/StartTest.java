@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import backend.Backend;
 
 
-/** A1: the first start asks for consent, then routes to Login or Main. */
+/** The first start asks for consent, then routes to Login or Main. */
 public class StartTest extends AppTest {
 
     @Test

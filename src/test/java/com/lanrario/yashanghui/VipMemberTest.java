@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
 
-/** Helpers of the C14-C18 and F tests: a logged-in member with a cached profile, picks, dialogs. */
+/** Helpers of the member tests: a logged-in member with a cached profile, picks, dialogs. */
 public abstract class VipMemberTest extends AppTest {
 
     /** Logs the user in as a member (memberDate ahead) with the profile cached. */

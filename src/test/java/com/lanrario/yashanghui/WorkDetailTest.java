@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.Backend;
 import cn.jzvd.Jzvd;
 
-/** C7..C13: a work in detail, like, collect, comment, rate, buy, share, report (user 1 views user 2's works). */
+/** A work in detail, like, collect, comment, rate, buy, share, report (user 1 views user 2's works). */
 public class WorkDetailTest extends AppTest {
 
     private static void viewer(boolean vip) {

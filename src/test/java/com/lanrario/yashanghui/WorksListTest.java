@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import backend.Backend;
 
-/** C5: works (雅作展示), recommended works (推荐雅品), recommended dynamics and services, each opening the detail. */
+/** Works (雅作展示), recommended works (推荐雅品), recommended dynamics and services, each opening the detail. */
 public class WorksListTest extends AppTest {
 
     @Test
