@@ -77,6 +77,23 @@ public class BindAccountTest extends AppTest {
     }
 
     @Test
+    public void changePhoneRefusesACodeSentToAnotherNumber() {
+        PersonalMsgActivity msg = profile();
+        msg.findViewById(R.id.shoujihaoma).performClick();
+        ChangePhoneNumActivity change = launch(ChangePhoneNumActivity.class,
+                shadowOf(msg).getNextStartedActivityForResult().intent);
+        type(change, R.id.phone, "13900000052");
+        change.findViewById(R.id.getcode).performClick();
+        waitFor(() -> "发送成功".equals(lastToast()));
+        type(change, R.id.phone, "13900000053");
+        type(change, R.id.code, Backend.smsCode("13900000052"));
+        change.findViewById(R.id.tijiao).performClick();
+        assertEquals("验证码有误", lastToast());
+        assertTrue(!change.isFinishing());
+        assertEquals("13800000002", Backend.user(2).get("phone").getAsString());
+    }
+
+    @Test
     public void bindWechatStoresTheAccountForPayouts() {
         LoginTest.wechatInstalled();
         loggedIn(2);

@@ -165,6 +165,15 @@ public class DemandTest extends ScreenTest {
     }
 
     @Test
+    public void theLastExperienceEntryCanBeChosen() {
+        member(2);
+        SupplierSelectionActivity filters = launch(SupplierSelectionActivity.class, fromPostPerson("21"));
+        filters.findViewById(R.id.jingyanfanwei).performClick();
+        pick(70, 0);                                    // 71年-71年
+        assertTrue(shows(filters.findViewById(R.id.jingyanfanwei), "71年-71年"));
+    }
+
+    @Test
     public void refusedWeChatPaymentPublishesNothingUntilThePaymentIsConfirmed() {
         member(2);
         SupplierSelectionActivity filters = launch(SupplierSelectionActivity.class, fromPostPerson("11"));

@@ -107,11 +107,15 @@ public class LoginTest extends AppTest {
 
     /** WeChat's answer after the user agreed: a SendAuth.Resp with the code, sent as the SDK's channel sends it. */
     static Intent wechatAnswers(String code) {
+        return wechatAnswers(code, BaseResp.ErrCode.ERR_OK);
+    }
+
+    static Intent wechatAnswers(String code, int errCode) {
         Intent request = started();
         assertEquals("com.tencent.mm", request.getComponent().getPackageName());
         assertEquals("snsapi_userinfo", request.getStringExtra("_wxapi_sendauth_req_scope"));
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.errCode = errCode;
         resp.code = code;
         resp.state = request.getStringExtra("_wxapi_sendauth_req_state");
         Bundle bundle = new Bundle();
@@ -173,6 +177,21 @@ public class LoginTest extends AppTest {
     }
 
     @Test
+    public void smsLoginRefusesACodeSentToAnotherNumber() {
+        LoginActivity login = login();
+        type(login, R.id.phone, "13900000011");
+        login.findViewById(R.id.getcode).performClick();
+        waitFor(() -> "发送成功".equals(lastToast()));
+        type(login, R.id.phone, "13800000002");
+        type(login, R.id.code, Backend.smsCode("13900000011"));
+        login.findViewById(R.id.login).performClick();
+        settle();
+        assertEquals("验证码有误", lastToast());
+        assertNull(nextStarted());
+        assertEquals("", SPUtils.getInstance().getString("userid"));
+    }
+
+    @Test
     public void passwordLoginOpensMainOnlyWithTheRightPassword() { // user 2's password is in the seed
         login().findViewById(R.id.passBtn).performClick();
         Intent intent = nextStarted();
@@ -201,6 +220,16 @@ public class LoginTest extends AppTest {
         assertEquals("oWx001", Backend.user(2844).get("openid").getAsString());
         assertEquals("微信小明", Backend.user(2844).get("nickName").getAsString());
         assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void wechatLoginCancelledClosesTheEntryScreen() {
+        wechatInstalled();
+        login().findViewById(R.id.weixin).performClick();
+        WXEntryActivity entry = launch(WXEntryActivity.class, wechatAnswers(null, BaseResp.ErrCode.ERR_USER_CANCEL));
+        assertTrue(entry.isFinishing());
+        assertNull(nextStarted());
+        assertEquals("", SPUtils.getInstance().getString("userid"));
     }
 
     @Test

@@ -91,6 +91,16 @@ public class PublishTest extends VipMemberTest {
     }
 
     @Test
+    public void videoWithoutAFrameAsksForACover() {
+        member(2);
+        PublishActivity pub = open("3", 3);
+        write(pub, "视频介绍", "<p>介绍</p>");
+        pickMedia(pub, media(pub, "v.mp4", "video/mp4")); // no frame to read
+        pub.findViewById(R.id.fabu).performClick();
+        assertEquals("请选择封面", lastToast());
+    }
+
+    @Test
     public void missingTitleOrContentIsRefusedAndADraftIsKept() {
         member(2);
         PublishActivity pub = open("1", 0);

@@ -86,6 +86,13 @@ public class WorkDetailTest extends AppTest {
     }
 
     @Test
+    public void serviceOpenedByIdOnlyListsTheOtherServices() { // as the related list opens it
+        viewer(false);
+        ArticleDetailProActivity a = launch(ArticleDetailProActivity.class, new Intent().putExtra("id", "2"));
+        waitFor(() -> shows(root(a), "LOGO设计服务") && items(a, R.id.myrcvtjfw) == 1);
+    }
+
+    @Test
     public void likeAndCollectChangeTheCountersAndShowOnReload() {
         viewer(true);
         ArticleDetailProActivity a = open("1", 0, 0);
@@ -148,6 +155,19 @@ public class WorkDetailTest extends AppTest {
         Backend.approveComment(r.get("id").getAsInt());
         ArticleDetailProActivity third = open("1", 0, 0);
         waitFor(() -> shows(root(third), "雅尚汇客服：谢谢"));
+    }
+
+    @Test
+    public void commentWithACommaIsStoredWhole() {
+        viewer(true);
+        ArticleDetailProActivity a = open("1", 0, 0);
+        waitFor(() -> shows(root(a), "品牌视觉设计心得"));
+        a.findViewById(R.id.fbwdpj).performClick();
+        settle();
+        ((EditText) dialog().findViewById(R.id.pinglun)).setText("好看,配色高级");
+        dialog().findViewById(R.id.fabu).performClick();
+        waitFor(() -> Backend.rows("comments").size() == 1);
+        assertEquals("好看,配色高级", Backend.rows("comments").get(0).get("content").getAsString());
     }
 
     @Test
