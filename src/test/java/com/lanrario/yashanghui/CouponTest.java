@@ -117,6 +117,20 @@ public class CouponTest extends AppTest {
     }
 
     @Test
+    public void anotherTypeIsCreatedAfterAnUnevenSuperVoucher() {
+        Activity create = createScreen();
+        pickType(create, 1);
+        text(create, R.id.input_num, "3");
+        text(create, R.id.input_name, "10");
+        assertEquals("3.3", ((TextView) create.findViewById(R.id.edt_denomination)).getText().toString());
+        pickType(create, 0); // the user goes for a plain 代金券 instead
+        fill(create, "10", "雅商咖啡");
+        click(create, R.id.btn_create);
+        waitFor(() -> Backend.rows("coupons").size() == 1);
+        assertEquals("10元代金券", Backend.rows("coupons").get(0).get("name").getAsString());
+    }
+
+    @Test
     public void discountValidDaysAfterClaimingAtTheShopLocation() { // 折扣券, days, location
         Activity create = createScreen();
         pickType(create, 2);

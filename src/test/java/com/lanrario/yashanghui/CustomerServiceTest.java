@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanrario.yashanghui.activity.CreateGroupChatActivity;
 import com.lanrario.yashanghui.activity.CustomerServiceListActivity;
 import com.lanrario.yashanghui.adapter.TextAdapter;
@@ -191,5 +192,12 @@ public class CustomerServiceTest extends AppTest {
         check.performClick();
         waitFor(() -> "已关闭接待".equals(lastToast()));
         assertEquals(0, Backend.user(1).get("openFlag").getAsInt());
+        RecyclerView list = mineList(main.getWindow().getDecorView());
+        TextAdapter adapter = (TextAdapter) list.getAdapter();
+        int row = adapter.getData().indexOf("客服聊天");
+        adapter.bindViewHolder((BaseViewHolder) list.findViewHolderForAdapterPosition(row), row); // the row is bound again
+        settle();
+        assertEquals(0, Backend.user(1).get("openFlag").getAsInt());
+        assertTrue(!check.isChecked());
     }
 }

@@ -170,6 +170,25 @@ public class LiveTest extends AppTest {
     }
 
     @Test
+    public void chatShowsOnceAfterThePageComesBack() {
+        viewer(0, true);
+        ActivityController<LiveDetalisActivity> controller =
+                Robolectric.buildActivity(LiveDetalisActivity.class, live(LiveDetalisActivity.class, 1)).setup();
+        LiveDetalisActivity activity = controller.get();
+        waitFor(() -> shows(activity.getWindow().getDecorView(), "当前1人正在观看"));
+        controller.pause().resume();
+        settle(); // the room is loaded again
+        V2TIMManager.getInstance().login("1", "1", null);
+        V2TIMManager.getInstance().joinGroup("group1", "", null);
+        V2TIMManager.getInstance().sendGroupTextMessage("欢迎", "group1", 1, null);
+        V2TIMManager.getInstance().login("2", "2", null);
+        TextView danmaku = activity.findViewById(R.id.danmView);
+        waitFor(() -> shows(danmaku, "欢迎"));
+        settle();
+        assertEquals("欢迎", danmaku.getText().toString());
+    }
+
+    @Test
     public void upcomingTicketLeftUnpaidStaysUnbought() {
         Backend.rows("lives").get(1).addProperty("money", "20");
         viewer(3000, false);

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.lanrario.yashanghui.activity.ArticleDetailProActivity;
 import com.lanrario.yashanghui.activity.MemberMsgActivity;
 import com.lanrario.yashanghui.activity.MyAttentionActivity;
+import com.lanrario.yashanghui.fragment.ServiceMemberFragment;
 import com.lanrario.yashanghui.utils.ConstantUtils;
 
 import org.junit.Test;
@@ -51,6 +52,21 @@ public class MemberTest extends AppTest {
         assertTrue(shows(root, "介绍") && shows(root, "动态") && shows(root, "服务"));
         ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
         waitFor(() -> shows(root, "品牌视觉设计心得"));
+    }
+
+    @Test
+    public void serviceTabWithNothingEmptiesTheList() {
+        loggedIn(1);
+        MemberMsgActivity activity = profile("2");
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
+        settle();
+        View services = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ServiceMemberFragment).findFirst().get().getView();
+        services.findViewById(R.id.tupian).performClick();
+        waitFor(() -> shows(services, "LOGO设计服务"));
+        services.findViewById(R.id.shipin).performClick(); // 视频: the member has none
+        settle();
+        assertFalse(shows(services, "LOGO设计服务"));
     }
 
     @Test

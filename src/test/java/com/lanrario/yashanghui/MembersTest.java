@@ -2,6 +2,7 @@ package com.lanrario.yashanghui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanrario.yashanghui.activity.RecommendHyActivity;
 import com.lanrario.yashanghui.ui3.BeautyListActivity;
@@ -50,6 +52,16 @@ public class MembersTest extends AppTest {
         waitFor(() -> shows(hy.getWindow().getDecorView(), "雅尚汇客服"));
         tapText(hy.getWindow().getDecorView(), "雅尚汇客服");
         assertEquals("1", shadowOf(hy).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    @Test
+    public void aSpecialtyWithoutTagsStillListsTheCategories() {
+        Backend.rows("demands").get(1).add("shDemandList", new JsonArray()); // 摄影 has no tags yet
+        loggedIn(2);
+        BeautyListActivity kinds = launch(BeautyListActivity.class, new Intent());
+        View root = kinds.getWindow().getDecorView();
+        waitFor(() -> shows(root, "平面设计"));
+        assertTrue(shows(root, "摄影") && shows(root, "技能培训"));
     }
 
     @Test

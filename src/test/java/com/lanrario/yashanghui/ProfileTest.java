@@ -32,6 +32,7 @@ import com.lanrario.yashanghui.view.ItemInputView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -98,6 +99,20 @@ public class ProfileTest extends AppTest {
         pick(a, R.id.touxiang);
         waitFor(() -> field(2, "photo").contains("/file/"));
         assertEquals("小雅二号", imNick());
+        String[] face = new String[1]; // the IM face, as the members of a group see it
+        V2TIMManager.getInstance().joinGroup("faces", "", null);
+        V2TIMManager.getGroupManager().getGroupMemberList("faces", 0, 0, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+            @Override
+            public void onSuccess(V2TIMGroupMemberInfoResult result) {
+                face[0] = result.getMemberInfoList().get(0).getFaceUrl();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        waitFor(() -> face[0] != null);
+        assertEquals(field(2, "photo"), face[0]); // the uploaded url, not the file on the phone
     }
 
     @Test
@@ -307,6 +322,18 @@ public class ProfileTest extends AppTest {
         assertTrue(a.isFinishing());
         assertEquals("/face.jpg", SPUtils.getInstance().getString("face_picture"));
         assertEquals(EnterpriseActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void anUnknownLivenessFailureKeepsTheFaceCheckOpen() {
+        cacheProfile(1);
+        AuthenFaceActivity a = launch(AuthenFaceActivity.class, new Intent());
+        a.findViewById(R.id.tv_authen).performClick();
+        Intent detect = shadowOf(a).getNextStartedActivityForResult().intent;
+        Bundle unknown = new Bundle();
+        unknown.putString("code", "9999"); // a code the screen has no text for, and no msg
+        shadowOf(a).receiveResult(detect, Activity.RESULT_OK, new Intent().putExtra("result", unknown));
+        assertFalse(a.isFinishing());
     }
 
     @Test

@@ -145,7 +145,7 @@ public class WorkDetailTest extends AppTest {
         Backend.approveComment(c.get("id").getAsInt());
         ArticleDetailProActivity again = open("1", 0, 0);
         waitFor(() -> shows(root(again), "配色很高级"));
-        tapText(root(again), "配色很高级"); // C9: a reply to that comment
+        tapText(root(again), "配色很高级"); // a reply to that comment
         settle();
         ((EditText) dialog().findViewById(R.id.pinglun)).setText("谢谢");
         dialog().findViewById(R.id.fabu).performClick();
