@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -26,6 +27,7 @@ import com.lanrario.yashanghui.activity.MyWalletActivity;
 import com.lanrario.yashanghui.activity.PaymentRecordActivity;
 import com.lanrario.yashanghui.activity.ShareActivity;
 import com.lanrario.yashanghui.ui3.CoinAddActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tsy.sdk.pay.weixin.WXPay;
 
 import org.junit.Test;
@@ -212,6 +214,18 @@ public class MoneyTest extends ScreenTest {
         MyPerformanceTwoActivity potential = launchStarted(MyPerformanceTwoActivity.class);
         waitFor(() -> shows(potential.findViewById(R.id.rv_layout), "用户0004"));
         assertFalse(shows(potential.findViewById(R.id.rv_layout), "用户0003"));
+    }
+
+    @Test
+    public void aRefreshTheServerRefusesStillEnds() {
+        cachedProfile(2);
+        Activity[] screens = {launch(MyPerformanceTwoActivity.class, new Intent()), launch(PaymentRecordActivity.class, new Intent())};
+        System.setProperty("ysh.backend", Backend.baseUrl() + "/gone"); // every request is answered with code 404
+        for (Activity screen : screens) {
+            SmartRefreshLayout refresh = screen.findViewById(R.id.refresh);
+            assertTrue(refresh.autoRefresh());
+            waitFor(refresh::autoRefresh); // a new pull starts only once the refused one has ended
+        }
     }
 
     // ---- helpers ----

@@ -80,12 +80,12 @@ class MyPerformanceTwoActivity : BaseActivitys() {
                                 mAdapter?.addData(parseList)
                             }
                             mAdapter?.notifyDataSetChanged()
-                            // Both finish calls run, since either a refresh or a load-more may
-                            // have started this request.
-                            binding?.refresh?.finishRefresh()
-                            binding?.refresh?.finishLoadMore()
                         }
                     }
+                    // Both finish calls run, since either a refresh or a load-more may
+                    // have started this request.
+                    binding?.refresh?.finishRefresh()
+                    binding?.refresh?.finishLoadMore()
                     dismissLoading()
                 }
 

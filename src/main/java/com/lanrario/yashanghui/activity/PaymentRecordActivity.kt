@@ -93,9 +93,9 @@ class PaymentRecordActivity : BaseActivitys() {
                         // Notifying even when nothing was added lets a refresh that cleared the
                         // list redraw as empty.
                         mAdapter?.notifyDataSetChanged()
-                        binding?.refresh?.finishRefresh()
-                        binding?.refresh?.finishLoadMore()
                     }
+                    binding?.refresh?.finishRefresh()
+                    binding?.refresh?.finishLoadMore()
 
                     // The loading dialog is dismissed for every response that arrives, whatever
                     // its code.
