@@ -383,6 +383,8 @@ public class CouponTest extends AppTest {
         MyJuanListActivity mine = launch(MyJuanListActivity.class, shadowOf(receive).getNextStartedActivity());
         clickItem(mine, R.id.recycler_my, "30元代金券", 0);
         DaiUserJuanDetalictivity detail = launch(DaiUserJuanDetalictivity.class, shadowOf(mine).getNextStartedActivity());
+        click(detail, R.id.tv_in); // the merchant's page, not mine
+        assertEquals("2", shadowOf(detail).getNextStartedActivity().getStringExtra("id"));
         click(detail, R.id.tv_get);
         HexiaoQrcodeActivity qr = launch(HexiaoQrcodeActivity.class, shadowOf(detail).getNextStartedActivity());
         assertNotNull(((ImageView) qr.findViewById(R.id.iv_qrcode)).getDrawable());

@@ -77,8 +77,8 @@ public class DaiUserJuanDetalictivity extends BaseActivitys {
         });
         binding.tvIn.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
-            // The detail's own user id is sent as a string under "id".
-            bundle.putString("id", bean.getUserId() + "");
+            // The coupon's merchant is sent as a string under "id".
+            bundle.putString("id", bean.getShCoupon().getUserId() + "");
             MyActivityUtil.jumpActivity(this, MemberMsgActivity.class, bundle);
         });
     }
