@@ -19,9 +19,12 @@ import com.lanrario.yashanghui.activity.PictureDisplayActivity;
 import com.lanrario.yashanghui.ui3.CommentCommitActivity;
 import com.lanrario.yashanghui.ui3.ReportWordsActivity;
 import com.lanrario.yashanghui.utils.ConstantUtils;
+import com.lanrario.yashanghui.view.DanmuView;
 import com.lanrario.yashanghui.view.JzvdStdRound;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
@@ -90,6 +93,19 @@ public class WorkDetailTest extends AppTest {
         viewer(false);
         ArticleDetailProActivity a = launch(ArticleDetailProActivity.class, new Intent().putExtra("id", "2"));
         waitFor(() -> shows(root(a), "LOGO设计服务") && items(a, R.id.myrcvtjfw) == 1);
+    }
+
+    @Test
+    public void leavingTheWorkEndsItsDanmuThread() throws Exception {
+        viewer(false);
+        Intent intent = new Intent().putExtra("id", "1").putExtra("kind", 0).putExtra("serviceType", 0);
+        ActivityController<ArticleDetailProActivity> screen = Robolectric.buildActivity(ArticleDetailProActivity.class, intent).setup();
+        java.lang.reflect.Field handler = DanmuView.class.getDeclaredField("mQueryHandler");
+        handler.setAccessible(true);
+        Thread query = ((android.os.Handler) handler.get(screen.get().findViewById(R.id.danmView))).getLooper().getThread();
+        assertTrue(query.isAlive());
+        screen.pause().stop().destroy();
+        waitFor(() -> !query.isAlive());
     }
 
     @Test

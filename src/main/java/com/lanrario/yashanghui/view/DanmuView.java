@@ -69,8 +69,8 @@ public class DanmuView extends FrameLayout {
 
     public DanmuView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Each instance starts its own HandlerThread; mQueryHandler runs its messages there, not
-        // on the UI thread.
+        // Each instance starts its own HandlerThread, quit once the view leaves its window;
+        // mQueryHandler runs its messages there, not on the UI thread.
         HandlerThread thread = new HandlerThread("query");
         thread.start();
         mQueryHandler = new Handler(thread.getLooper()) {
@@ -272,6 +272,7 @@ public class DanmuView extends FrameLayout {
         for (ValueAnimator a : mAnimators) {
             a.cancel();
         }
+        mQueryHandler.getLooper().quitSafely();
         super.onDetachedFromWindow();
     }
 

@@ -139,7 +139,7 @@ public class DanmuViewLive extends FrameLayout {
     /**
      * Query messages run on their own HandlerThread. Each message takes the head of the queue,
      * hands it to the UI thread, which shows it and schedules the next message after DEFAULT_QUERY_DURATION. An
-     * empty queue ends the chain without rescheduling.
+     * empty queue ends the chain without rescheduling. The thread is quit once the view leaves its window.
      */
     public DanmuViewLive(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -260,6 +260,7 @@ public class DanmuViewLive extends FrameLayout {
             a.cancel();
         }
         mAnimators.clear();
+        mQueryHandler.getLooper().quitSafely();
     }
 
     public void setOnDanmuListener(OnDanmuListener listener) {
