@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.text.Html;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -330,6 +331,7 @@ public class ArticleDetailActivity extends BaseActivity implements View.OnClickL
         // Auto-loop runs only when unlocked. A locked banner stays manual so the swipe callback
         // can catch the first drag.
         if (couldRead) {
+            mBinding.toptupianbanner.getViewPager2().unregisterOnPageChangeCallback(onPageChangeCallback);
             mBinding.toptupianbanner.isAutoLoop(true);
             mBinding.toptupianbanner.setUserInputEnabled(true);
             mBinding.toptupianbanner.start();
@@ -430,7 +432,7 @@ public class ArticleDetailActivity extends BaseActivity implements View.OnClickL
         GlideUtils.glideRadius(TxtSetUtils.testTxt(photo), mBinding.iv, 6);
 
         String content = bean.getContent();
-        mBinding.title.setText(TxtSetUtils.testTxt(name));
+        mBinding.wenzhangtrue.setText(Html.fromHtml(TxtSetUtils.testTxt(content)));
 
 
     }
@@ -471,10 +473,11 @@ public class ArticleDetailActivity extends BaseActivity implements View.OnClickL
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        Bitmap bitmap = GlideUtils.createVideoThumbnail("http://clips.vorwaerts-gmbh.de/big_buck_bunny.mp4", mBinding.topshipin.posterImageView.getMaxWidth(), mBinding.topshipin.posterImageView.getMaxHeight());
+                        Bitmap bitmap = GlideUtils.createVideoThumbnail(url, mBinding.topshipin.posterImageView.getMaxWidth(), mBinding.topshipin.posterImageView.getMaxHeight());
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (isDestroyed()) return;
                                 Glide.with(ArticleDetailActivity.this).load(bitmap)
                                         .into(mBinding.topshipin.posterImageView);
                             }

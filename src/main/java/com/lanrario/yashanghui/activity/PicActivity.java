@@ -44,6 +44,7 @@ public class PicActivity extends Activity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (isDestroyed()) return;
                         Glide.with(PicActivity.this).load(networkThumbnail).into(mBinding.jzVideo.posterImageView);
                     }
                 });
