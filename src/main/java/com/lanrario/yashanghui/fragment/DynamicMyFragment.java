@@ -313,7 +313,7 @@ public class DynamicMyFragment extends Fragment implements View.OnClickListener 
         // The category sent is the field index, not the parameter, so every caller sets index
         // before calling. pageNum must already be 1 for a first-page load, or the result is
         // appended instead of replacing the list.
-        OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.DTWORKSLIST), UrlParams.dtWorksList(userid, String.valueOf(pageNum), String.valueOf(pageSize),String.valueOf(mType),String.valueOf(this.index)), new ResultListener() {
+        OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.DTWORKSLIST), UrlParams.dtWorksList(userid, String.valueOf(pageNum), String.valueOf(pageSize),String.valueOf(mType),String.valueOf(this.index), "", "", searchParams), new ResultListener() {
             @Override
             public void onSucess(Call call, String response)  {
               JSONObject jsonObject= JsonUtils.pareJsonObject(response);

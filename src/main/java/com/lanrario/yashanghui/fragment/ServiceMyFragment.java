@@ -274,13 +274,13 @@ public class ServiceMyFragment extends Fragment implements View.OnClickListener 
 
     /**
      * The parameter shadows the field, and every caller passes the current tab. The request sends
-     * userid, page, size, "2" and the tab.
+     * userid, page, size, "2", the tab and the search key.
      */
     private void getNetData(int index) {
         String userid = SPUtils.getInstance().getString("userid");
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.DTWORKSLIST),
                 UrlParams.dtWorksList(userid, String.valueOf(pageNum), String.valueOf(pageSize)
-                        , "2", String.valueOf(index)), new ResultListener() {
+                        , "2", String.valueOf(index), "", "", searchParams), new ResultListener() {
                     @Override
                     public void onSucess(Call call, String responseStr) {
                         JSONObject jsonObject = JsonUtils.pareJsonObject(responseStr);
