@@ -92,6 +92,7 @@ public class EditPublishActivity extends BaseActivity {
             if (extras != null) {
                 // This id keys both the WORKSINFO lookup and the UPDATEWORKS request in addWorks.
                 id = extras.getString("id");
+                activityId = extras.getString("activityId");
             }
         }
         if (position == 0) {

@@ -44,6 +44,7 @@ public  class QQApiUtils {
     private static Tencent mTencent;
     /**
      * The activity passed to the last loginQQ call; getUserInfo, sendLogin and shareQQ all use it.
+     * Cleared once sendLogin has finished it.
      */
     private static Activity mContex;
 
@@ -190,6 +191,7 @@ public  class QQApiUtils {
                                         // Both branches finish the login activity.
                                         MyActivityUtil.jumpActivityFinish(mContex, MainActivity.class);
                                     }
+                                    mContex = null;
 
 
                                 }
